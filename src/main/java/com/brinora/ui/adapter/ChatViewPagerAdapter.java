@@ -1,0 +1,49 @@
+package com.brinora.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import b.m.a.i_2;
+import b.m.a.r;
+
+import c.a.b.a.a_2;
+
+import com.brinora.ui.fragments.OnlineMemberFragment;
+import com.brinora.view.chat.MvvmRecentChatFragment;
+
+/**
+ * Two fixed pages, "Online Members" then "My Chats"; getItem, getCount and getPageTitle all key
+ * off the Titles order.
+ */
+public class ChatViewPagerAdapter extends r {
+
+    public final String[] Titles = new String[]{"Online Members", "My Chats"};
+
+    public ChatViewPagerAdapter(i_2 fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return new OnlineMemberFragment();
+            case 1:
+                return new MvvmRecentChatFragment();
+            default:
+                // Any position other than 0 or 1 throws, so adding a title without a matching case
+                // here breaks paging.
+                throw new IllegalArgumentException(a_2.v("The item position should be less or equal to:").append(Titles.length).toString());
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return Titles.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return Titles[position];
+    }
+
+}
