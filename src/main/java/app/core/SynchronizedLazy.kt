@@ -36,6 +36,8 @@ internal class SynchronizedLazy<T>(
                 }
             }
         }
+    override fun isInitialized(): Boolean = _value !== UNINITIALIZED_VALUE
+
     /**
      * Does not trigger initialization.
      */

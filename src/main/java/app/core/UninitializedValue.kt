@@ -1,0 +1,4 @@
+package app.core
+
+/** Marks a lazy value that its initializer has not produced yet. */
+internal object UNINITIALIZED_VALUE
