@@ -2,10 +2,8 @@ package com.brinora.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.a.i_2;
-import b.m.a.r;
-
-import c.a.b.a.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brinora.ui.fragments.OnlineMemberFragment;
 import com.brinora.view.chat.MvvmRecentChatFragment;
@@ -14,11 +12,11 @@ import com.brinora.view.chat.MvvmRecentChatFragment;
  * Two fixed pages, "Online Members" then "My Chats"; getItem, getCount and getPageTitle all key
  * off the Titles order.
  */
-public class ChatViewPagerAdapter extends r {
+public class ChatViewPagerAdapter extends FragmentPagerAdapter {
 
     public final String[] Titles = new String[]{"Online Members", "My Chats"};
 
-    public ChatViewPagerAdapter(i_2 fm) {
+    public ChatViewPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -32,7 +30,7 @@ public class ChatViewPagerAdapter extends r {
             default:
                 // Any position other than 0 or 1 throws, so adding a title without a matching case
                 // here breaks paging.
-                throw new IllegalArgumentException(a_2.v("The item position should be less or equal to:").append(Titles.length).toString());
+                throw new IllegalArgumentException(new StringBuilder("The item position should be less or equal to:").append(Titles.length).toString());
         }
     }
 

@@ -13,12 +13,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.a.c_2;
-import c.b.a.h_2;
-import c.b.a.n.n.r;
-import c.b.a.r.d_2;
-import c.b.a.r.e_2;
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.lorentzos.flingswipe.FlingCardListener;
 
 import com.brinora.R;
 import com.brinora.data.model.Daily7Model;
@@ -198,13 +198,13 @@ public class DailymatchesAdapter extends BaseAdapter {
         // and question untouched, so recycled views keep the previous card's content.
         if (Constants.USER_GENDER.equalsIgnoreCase("1")) {
             viewHolder.tvQuest.setText(context.getResources().getString(R.string.interest_status_her));
-            h_2<Drawable> drawableRequestBuilder = c_2.h(context)
-                    .q(photoPath + "/" + photo_array);
+            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context)
+                    .load(photoPath + "/" + photo_array);
             // The failure listener logs the broken URL and returns false so the error placeholder
             // is still shown.
-            drawableRequestBuilder.E(new d_2<Drawable>() {
+            drawableRequestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(r e, Object o, c.b.a.r.h.h_2<Drawable> target, boolean b) {
+                public boolean onLoadFailed(GlideException e, Object o, com.bumptech.glide.request.target.Target<Drawable> target, boolean b) {
                     try {
                         ExceptionTrack.getInstance().TrackImageFailure(e,"Daily7",photoPath + "/" + photo_array);
                     } catch (Exception ex) {
@@ -214,20 +214,20 @@ public class DailymatchesAdapter extends BaseAdapter {
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object o, c.b.a.r.h.h_2<Drawable> target, c.b.a.n.a_2 dataSource, boolean b) {
+                public boolean onResourceReady(Drawable drawable, Object o, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                     return false;
                 }
             });
             drawableRequestBuilder
-                    .a(new e_2()
-                            .l(R.drawable.add_photo_female)).D(viewHolder.ivDailyImg);
+                    .apply(new RequestOptions()
+                            .placeholder(R.drawable.add_photo_female)).into(viewHolder.ivDailyImg);
         } else if (Constants.USER_GENDER.equalsIgnoreCase("2")) {
             viewHolder.tvQuest.setText(context.getResources().getString(R.string.interest_status_him));
-            h_2<Drawable> drawableRequestBuilder = c_2.h(context)
-                    .q(photoPath + "/" + photo_array);
-            drawableRequestBuilder.E(new d_2<Drawable>() {
+            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context)
+                    .load(photoPath + "/" + photo_array);
+            drawableRequestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(r e, Object o, c.b.a.r.h.h_2<Drawable> target, boolean b) {
+                public boolean onLoadFailed(GlideException e, Object o, com.bumptech.glide.request.target.Target<Drawable> target, boolean b) {
                     try {
                         ExceptionTrack.getInstance().TrackImageFailure(e,"Daily7",photoPath + "/" + photo_array);
                     } catch (Exception ex) {
@@ -237,13 +237,13 @@ public class DailymatchesAdapter extends BaseAdapter {
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object o, c.b.a.r.h.h_2<Drawable> target, c.b.a.n.a_2 dataSource, boolean b) {
+                public boolean onResourceReady(Drawable drawable, Object o, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                     return false;
                 }
             });
             drawableRequestBuilder
-                    .a(new e_2()
-                            .l(R.drawable.add_photo_male)).D(viewHolder.ivDailyImg);
+                    .apply(new RequestOptions()
+                            .placeholder(R.drawable.add_photo_male)).into(viewHolder.ivDailyImg);
         }
 
         viewHolder.btnSkipLayout.setOnClickListener(new View.OnClickListener() {
@@ -255,11 +255,10 @@ public class DailymatchesAdapter extends BaseAdapter {
                 // card is moved.
                 DailymatchesMainActivity.flag_click = true;
 
-                b_2 obj = cardStack.getTopCardListener();
+                FlingCardListener obj = cardStack.getTopCardListener();
 
-                // The skip only runs when the top card listener's q flag is false.
-                if (!obj.q)
-                    obj.e(true, obj.b, 200L);
+                // The skip only runs when the top card listener's isAnimationRunning flag is false.
+                obj.selectLeft();
 
             }
         });
@@ -271,9 +270,9 @@ public class DailymatchesAdapter extends BaseAdapter {
 
                 DailymatchesMainActivity.flag_click = true;
 
-                b_2 obj = cardStack.getTopCardListener();
+                FlingCardListener obj = cardStack.getTopCardListener();
 
-                obj.f();
+                obj.selectRight();
 
             }
         });

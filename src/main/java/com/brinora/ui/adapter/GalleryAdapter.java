@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.z.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import c.b.a.c_2;
-import c.b.a.h_2;
-import c.b.a.n.n.r;
-import c.b.a.r.d_2;
-import c.b.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.brinora.R;
 import com.brinora.data.database.SharedPreferenceData;
@@ -36,7 +36,7 @@ import java.util.List;
  * This class is Gallery Adapter <code>GalleryAdapter</code>
  * class.
  */
-public class GalleryAdapter extends a_2 {
+public class GalleryAdapter extends PagerAdapter {
 
     /**
      * Pager adapter for a photo gallery; flag holds the photo names, one page each at full width.
@@ -125,11 +125,11 @@ public class GalleryAdapter extends a_2 {
             // "/". In the no-URL case a stored gender other than "1" or "2" loads no image.
             if (url.isEmpty()) {
                 if (SharedPreferenceData.getInstance().getDataInSharedPreferences(context, "Gender").equalsIgnoreCase("1")) {
-                    h_2<Drawable> drawableRequestBuilder = c_2.h(context)
-                            .q(CommonUtilities.getInstance().getimageUrl((flag.get(position)).trim()));
-                    drawableRequestBuilder.E(new d_2<Drawable>() {
+                    RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context)
+                            .load(CommonUtilities.getInstance().getimageUrl((flag.get(position)).trim()));
+                    drawableRequestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(r e, Object o, c.b.a.r.h.h_2<Drawable> target, boolean b) {
+                        public boolean onLoadFailed(GlideException e, Object o, com.bumptech.glide.request.target.Target<Drawable> target, boolean b) {
                             try {
                                 ExceptionTrack.getInstance().TrackImageFailure(e,"Gallery",CommonUtilities.getInstance().getimageUrl((flag.get(position)).trim()));
                             } catch (Exception ex) {
@@ -139,19 +139,19 @@ public class GalleryAdapter extends a_2 {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable drawable, Object o, c.b.a.r.h.h_2<Drawable> target, c.b.a.n.a_2 dataSource, boolean b) {
+                        public boolean onResourceReady(Drawable drawable, Object o, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                             return false;
                         }
                     });
                     drawableRequestBuilder
-                            .a(new e_2()
-                                    .l(R.drawable.no_image)).D(imageView);
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.no_image)).into(imageView);
                 } else if (SharedPreferenceData.getInstance().getDataInSharedPreferences(context, "Gender").equalsIgnoreCase("2")) {
-                    h_2<Drawable> drawableRequestBuilder = c_2.h(context)
-                            .q(CommonUtilities.getInstance().getimageUrl((flag.get(position)).trim()));
-                    drawableRequestBuilder.E(new d_2<Drawable>() {
+                    RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context)
+                            .load(CommonUtilities.getInstance().getimageUrl((flag.get(position)).trim()));
+                    drawableRequestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(r e, Object o, c.b.a.r.h.h_2<Drawable> target, boolean b) {
+                        public boolean onLoadFailed(GlideException e, Object o, com.bumptech.glide.request.target.Target<Drawable> target, boolean b) {
                             try {
                                 ExceptionTrack.getInstance().TrackImageFailure(e,"Gallery",CommonUtilities.getInstance().getimageUrl((flag.get(position)).trim()));
                             } catch (Exception ex) {
@@ -161,34 +161,34 @@ public class GalleryAdapter extends a_2 {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable drawable, Object o, c.b.a.r.h.h_2<Drawable> target, c.b.a.n.a_2 dataSource, boolean b) {
+                        public boolean onResourceReady(Drawable drawable, Object o, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                             return false;
                         }
                     });
                     drawableRequestBuilder
-                            .a(new e_2()
-                                    .l(R.drawable.no_image)).D(imageView);
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.no_image)).into(imageView);
                 }
             } else {
-                h_2<Drawable> drawableRequestBuilder = c_2.h(context)
-                        .q(CommonUtilities.getInstance().getimageUrl(url + "/" + flag.get(position).trim()));
+                RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context)
+                        .load(CommonUtilities.getInstance().getimageUrl(url + "/" + flag.get(position).trim()));
                 // This path neither logs failures nor differs by gender; both load paths show the
                 // no_image placeholder on error.
-                drawableRequestBuilder.E(new d_2<Drawable>() {
+                drawableRequestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(r e, Object o, c.b.a.r.h.h_2<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(GlideException e, Object o, com.bumptech.glide.request.target.Target<Drawable> target, boolean b) {
 
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object o, c.b.a.r.h.h_2<Drawable> target, c.b.a.n.a_2 dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object o, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                         return false;
                     }
                 });
                 drawableRequestBuilder
-                        .a(new e_2()
-                                .l(R.drawable.no_image)).D(imageView);
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.no_image)).into(imageView);
             }
 
 

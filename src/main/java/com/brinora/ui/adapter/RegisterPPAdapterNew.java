@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.f.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.brinora.R;
 import com.brinora.data.model.MemberPartnerInfoModel;
@@ -29,7 +29,7 @@ import com.brinora.utils.ExceptionTrack;
 
 import java.util.ArrayList;
 
-public class RegisterPPAdapterNew extends RecyclerView.e_2<RegisterPPAdapterNew.RegisterPPItemViewHolder> {
+public class RegisterPPAdapterNew extends RecyclerView.Adapter<RegisterPPAdapterNew.RegisterPPItemViewHolder> {
     public Context context;
     public ArrayList<RegisterPPmodel> ppModelMainList;
     public CheckBoxListener mListener;
@@ -336,10 +336,10 @@ public class RegisterPPAdapterNew extends RecyclerView.e_2<RegisterPPAdapterNew.
 
                 if (statusList.get(i).isSelected()) {
                     flowTextValues.setChecked(true);
-                    flowTextValues.setTextColor(a_2.c(context, R.color.white));
+                    flowTextValues.setTextColor(ContextCompat.getColor(context, R.color.white));
                 } else {
                     flowTextValues.setChecked(false);
-                    flowTextValues.setTextColor(a_2.c(context, R.color.flow_button));
+                    flowTextValues.setTextColor(ContextCompat.getColor(context, R.color.flow_button));
                 }
 
                 flowTextValues.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -371,11 +371,11 @@ public class RegisterPPAdapterNew extends RecyclerView.e_2<RegisterPPAdapterNew.
                             // for the box the user just tapped.
                             buttonView.setChecked(isChecked);
                             getSelectedItems(flowCheckBox, statusList);
-                            buttonView.setTextColor(a_2.c(context, R.color.white));
+                            buttonView.setTextColor(ContextCompat.getColor(context, R.color.white));
 
                         } else {
                             getSelectedItems(flowCheckBox, statusList);
-                            buttonView.setTextColor(a_2.c(context, R.color.flow_button));
+                            buttonView.setTextColor(ContextCompat.getColor(context, R.color.flow_button));
                         }
                     }
 
@@ -452,7 +452,7 @@ public class RegisterPPAdapterNew extends RecyclerView.e_2<RegisterPPAdapterNew.
         return stringVal;
     }
 
-    public class RegisterPPItemViewHolder extends RecyclerView.b0 implements View.OnClickListener {
+    public class RegisterPPItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public EditText etItemValue, editPartnerDesc;
         public TextView tvHeader, tvLabel, tvAgeHeight, tvSubHeader;

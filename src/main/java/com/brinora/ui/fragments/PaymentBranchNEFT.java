@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.d.l;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.brinora.R;
 import com.brinora.data.database.SharedPreferenceData;
@@ -153,7 +153,7 @@ public class PaymentBranchNEFT extends Fragment implements View.OnClickListener 
      * Binds bank rows for one pay mode; sPayMode must parse as an integer, since it is parsed in
      * every bind and in every holder.
      */
-    public class PaymentBranchNEFTAdapter extends RecyclerView.e_2<PaymentBranchNEFTAdapter.PaymentViewHolder> {
+    public class PaymentBranchNEFTAdapter extends RecyclerView.Adapter<PaymentBranchNEFTAdapter.PaymentViewHolder> {
         public ArrayList<PaymentBranchModel> branchList = null;
         public String sPayMode = "";
         public Context context;
@@ -190,7 +190,7 @@ public class PaymentBranchNEFT extends Fragment implements View.OnClickListener 
                     holder.tvMTBranch.setText(branchList.get(position).getBRANCH());
                 }
 
-                c.b.a.c_2.h(context).q(branchList.get(position).getLOGO()).D(holder.ivBankLogo);
+                com.bumptech.glide.Glide.with(context).load(branchList.get(position).getLOGO()).into(holder.ivBankLogo);
                 holder.tvAccNo.setText(branchList.get(position).getACCOUNTNUMBER());
                 holder.tvAccName.setText(branchList.get(position).getACCOUNTNAME());
                 holder.tvBranchLink.setOnClickListener(new View.OnClickListener() {
@@ -232,7 +232,7 @@ public class PaymentBranchNEFT extends Fragment implements View.OnClickListener 
          * Shows or hides each section once per holder from the adapter's mode; holders are then
          * reused only within that mode.
          */
-        public class PaymentViewHolder extends RecyclerView.b0 {
+        public class PaymentViewHolder extends RecyclerView.ViewHolder {
 
             public ImageView ivBankLogo;
             public TextView tvAccNo, tvAccName, tvIfscCode, tvBranchMessage, tvBranchLink, tvIban, tvSwiftCode, tvMTBranch;
@@ -305,7 +305,7 @@ public class PaymentBranchNEFT extends Fragment implements View.OnClickListener 
             paymentBranchNEFTAdapter = new PaymentBranchNEFTAdapter(paymentBranchList, sPayMode, getActivity());
             LinearLayoutManager linearlayout = new LinearLayoutManager(getActivity());
             rvPayOptionMode.setLayoutManager(linearlayout);
-            rvPayOptionMode.setItemAnimator(new l());
+            rvPayOptionMode.setItemAnimator(new DefaultItemAnimator());
             rvPayOptionMode.setAdapter(paymentBranchNEFTAdapter);
 
             String trkname = "";
