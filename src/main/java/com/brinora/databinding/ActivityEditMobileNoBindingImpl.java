@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 import com.brinora.generated.callback.OnClickListener;
@@ -28,7 +28,7 @@ import com.google.android.material.appbar.AppBarLayout;
 public class ActivityEditMobileNoBindingImpl extends ActivityEditMobileNoBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -57,12 +57,12 @@ public class ActivityEditMobileNoBindingImpl extends ActivityEditMobileNoBinding
      * executeBindings; invalidateAll then narrows it to 0x2.
      */
     public long mDirtyFlags = -1;
-    public ActivityEditMobileNoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityEditMobileNoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the length of the bindings array, covering slots 0 through 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public ActivityEditMobileNoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityEditMobileNoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (DrawerLayout) bindings[6]

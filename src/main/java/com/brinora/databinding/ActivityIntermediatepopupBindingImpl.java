@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
-import b.k.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.brinora.R;
 import com.brinora.generated.callback.OnClickListener;
@@ -27,7 +27,7 @@ import com.brinora.viewmodel.intermediate.IntermediateViewModel;
 public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepopupBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -45,16 +45,16 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
     public final View.OnClickListener mCallback96;
     public final View.OnClickListener mCallback97;
     // Inverse Binding Event Handlers
-    public h_2 interEditandroidTextAttrChanged = new h_2() {
+    public InverseBindingListener interEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Reverse path for interEdit: when the text changes, the view's current value is
             // stored into viewModel.getInterEditText(). If the view model or that field is null,
             // the edit is not stored.
-            String interEditTextValue = a.a.a.a.a_2.Q(interEdit);
+            String interEditTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(interEdit);
             // localize variables for thread safety
             // viewModel.getInterEditText()
-            b.k.m<String> viewModelInterEditText = null;
+            androidx.databinding.ObservableField<String> viewModelInterEditText = null;
             // viewModel.getInterEditText() != null
             boolean viewModelInterEditTextJavaLangObjectNull = false;
             // viewModel
@@ -78,7 +78,7 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
 
 
 
-                    viewModelInterEditText.a(((java.lang.String) interEditTextValue));
+                    viewModelInterEditText.set(((java.lang.String) interEditTextValue));
                 }
             }
         }
@@ -87,12 +87,12 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
      * -1 keeps every bit set until the constructor's invalidateAll sets it to 0x10.
      */
     public long mDirtyFlags = -1;
-    public ActivityIntermediatepopupBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityIntermediatepopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the length of the bindings array, covering slots 0 through 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ActivityIntermediatepopupBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityIntermediatepopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable fields, matching updateRegistration slots 0, 1 and 2 in
         // executeBindings.
         super(bindingComponent, root, 3
@@ -170,15 +170,15 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
         // became dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInterEditText((b.k.m<String>) object, fieldId);
+                return onChangeViewModelInterEditText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelInterDesc((b.k.m<String>) object, fieldId);
+                return onChangeViewModelInterDesc((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelInterTitle((b.k.m<String>) object, fieldId);
+                return onChangeViewModelInterTitle((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInterEditText(b.k.m<String> ViewModelInterEditText, int fieldId) {
+    private boolean onChangeViewModelInterEditText(androidx.databinding.ObservableField<String> ViewModelInterEditText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -191,7 +191,7 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
         }
         return false;
     }
-    private boolean onChangeViewModelInterDesc(b.k.m<String> ViewModelInterDesc, int fieldId) {
+    private boolean onChangeViewModelInterDesc(androidx.databinding.ObservableField<String> ViewModelInterDesc, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -202,7 +202,7 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
         }
         return false;
     }
-    private boolean onChangeViewModelInterTitle(b.k.m<String> ViewModelInterTitle, int fieldId) {
+    private boolean onChangeViewModelInterTitle(androidx.databinding.ObservableField<String> ViewModelInterTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -272,9 +272,9 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.k.m<String> viewModelInterEditText = null;
-        b.k.m<String> viewModelInterDesc = null;
-        b.k.m<String> viewModelInterTitle = null;
+        androidx.databinding.ObservableField<String> viewModelInterEditText = null;
+        androidx.databinding.ObservableField<String> viewModelInterDesc = null;
+        androidx.databinding.ObservableField<String> viewModelInterTitle = null;
         java.lang.String viewModelInterEditTextGet = null;
         java.lang.String viewModelInterTitleGet = null;
         java.lang.String viewModelInterDescGet = null;
@@ -297,7 +297,7 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
 
                     if (viewModelInterEditText != null) {
                         // read viewModel.getInterEditText().get()
-                        viewModelInterEditTextGet = viewModelInterEditText.a;
+                        viewModelInterEditTextGet = viewModelInterEditText.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -311,7 +311,7 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
 
                     if (viewModelInterDesc != null) {
                         // read viewModel.getInterDesc().get()
-                        viewModelInterDescGet = viewModelInterDesc.a;
+                        viewModelInterDescGet = viewModelInterDesc.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -325,7 +325,7 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
 
                     if (viewModelInterTitle != null) {
                         // read viewModel.getInterTitle().get()
-                        viewModelInterTitleGet = viewModelInterTitle.a;
+                        viewModelInterTitleGet = viewModelInterTitle.get();
                     }
             }
         }
@@ -336,22 +336,22 @@ public class ActivityIntermediatepopupBindingImpl extends ActivityIntermediatepo
 
             this.interClose.setOnClickListener(mCallback96);
             this.interCta.setOnClickListener(mCallback97);
-            a.a.a.a.a_2.t0(this.interEdit, null, null, null, interEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.interEdit, null, null, null, interEditandroidTextAttrChanged);
             this.interPaymentDoorstep.setOnClickListener(mCallback98);
         }
         // The title value goes to the interCta button.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            a.a.a.a.a_2.r0(this.interCta, viewModelInterTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interCta, viewModelInterTitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            a.a.a.a.a_2.r0(this.interDesc, viewModelInterDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interDesc, viewModelInterDescGet);
         }
         // When the view model or its edit field is missing, null is passed on to interEdit.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            a.a.a.a.a_2.r0(this.interEdit, viewModelInterEditTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interEdit, viewModelInterEditTextGet);
         }
     }
     /* flag mapping

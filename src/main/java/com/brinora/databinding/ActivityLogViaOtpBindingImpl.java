@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
-import b.k.h_2;
-import b.k.s.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
 
 import com.brinora.R;
 import com.brinora.viewmodel.login.LoginOTPViewModel;
@@ -20,7 +20,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
      * There are no included layouts, so nothing is passed for includes when mapping.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,34 +33,34 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         sViewsWithIds.put(R.id.reg_right_sliding_frameLayout, 19);
     }
     @Nullable
-    public final c_2 mCallback6;
+    public final AfterTextChanged mCallback6;
     @Nullable
-    public final c_2 mCallback9;
+    public final AfterTextChanged mCallback9;
     @Nullable
-    public final c_2 mCallback5;
+    public final AfterTextChanged mCallback5;
     @Nullable
-    public final c_2 mCallback8;
+    public final AfterTextChanged mCallback8;
     @Nullable
     public final android.view.View.OnClickListener mCallback4;
     @Nullable
-    public final c_2 mCallback10;
+    public final AfterTextChanged mCallback10;
     @Nullable
-    public final c_2 mCallback7;
+    public final AfterTextChanged mCallback7;
     @Nullable
     public final android.view.View.OnClickListener mCallback3;
     // Inverse Binding Event Handlers
 
-        public h_2 otp1androidTextAttrChanged = new h_2() {
+        public InverseBindingListener otp1androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getOtp1()
-                String newValue = a.a.a.a.a_2.Q(otp1);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otp1);
                 // The viewmodel is read once into a local. If the viewmodel or its otp1 field is
                 // null, the edit is dropped and the view text is not reverted.
                 LoginOTPViewModel viewmodel = mViewmodel;
                 // localize variables for thread safety
                 // viewmodel.getOtp1()
-                b.k.m<java.lang.String> viewmodelOtp1 = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelOtp1 = null;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel.getOtp1() != null
@@ -80,21 +80,21 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelOtp1.a(((java.lang.String) (newValue)));
+                        viewmodelOtp1.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
-        public h_2 otp2androidTextAttrChanged = new h_2() {
+        public InverseBindingListener otp2androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getOtp2()
-                String newValue = a.a.a.a.a_2.Q(otp2);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otp2);
                 // Same rule as otp1: a null viewmodel or null otp2 field discards the typed value.
                 LoginOTPViewModel viewmodel = mViewmodel;
                 // localize variables for thread safety
                 // viewmodel.getOtp2()
-                b.k.m<java.lang.String> viewmodelOtp2 = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelOtp2 = null;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel.getOtp2() != null
@@ -114,16 +114,16 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelOtp2.a(((java.lang.String) (newValue)));
+                        viewmodelOtp2.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
-        public h_2 otp3androidTextAttrChanged = new h_2() {
+        public InverseBindingListener otp3androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getOtp3()
-                String newValue = a.a.a.a.a_2.Q(otp3);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otp3);
                 LoginOTPViewModel viewmodel = mViewmodel;
                 // localize variables for thread safety
                 // viewmodel != null
@@ -131,7 +131,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
                 // viewmodel.getOtp3() != null
                 boolean viewmodelOtp3JavaLangObjectNull = false;
                 // viewmodel.getOtp3()
-                b.k.m<java.lang.String> viewmodelOtp3 = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelOtp3 = null;
 
 
 
@@ -147,20 +147,20 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelOtp3.a(((java.lang.String) (newValue)));
+                        viewmodelOtp3.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
-        public h_2 otp4androidTextAttrChanged = new h_2() {
+        public InverseBindingListener otp4androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getOtp4()
-                String newValue = a.a.a.a.a_2.Q(otp4);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otp4);
                 LoginOTPViewModel viewmodel = mViewmodel;
                 // localize variables for thread safety
                 // viewmodel.getOtp4()
-                b.k.m<java.lang.String> viewmodelOtp4 = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelOtp4 = null;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel.getOtp4() != null
@@ -180,16 +180,16 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelOtp4.a(((java.lang.String) (newValue)));
+                        viewmodelOtp4.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
-        public h_2 otp5androidTextAttrChanged = new h_2() {
+        public InverseBindingListener otp5androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getOtp5()
-                String newValue = a.a.a.a.a_2.Q(otp5);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otp5);
                 LoginOTPViewModel viewmodel = mViewmodel;
                 // localize variables for thread safety
                 // viewmodel.getOtp5() != null
@@ -197,7 +197,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel.getOtp5()
-                b.k.m<java.lang.String> viewmodelOtp5 = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelOtp5 = null;
 
 
 
@@ -213,20 +213,20 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelOtp5.a(((java.lang.String) (newValue)));
+                        viewmodelOtp5.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
-        public h_2 otp6androidTextAttrChanged = new h_2() {
+        public InverseBindingListener otp6androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getOtp6()
-                String newValue = a.a.a.a.a_2.Q(otp6);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otp6);
                 LoginOTPViewModel viewmodel = mViewmodel;
                 // localize variables for thread safety
                 // viewmodel.getOtp6()
-                b.k.m<java.lang.String> viewmodelOtp6 = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelOtp6 = null;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel.getOtp6() != null
@@ -246,21 +246,21 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelOtp6.a(((java.lang.String) (newValue)));
+                        viewmodelOtp6.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
-        public h_2 regCountrycodeEditTextandroidTextAttrChanged = new h_2() {
+        public InverseBindingListener regCountrycodeEditTextandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getCode()
-                String newValue = a.a.a.a.a_2.Q(regCountrycodeEditText);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(regCountrycodeEditText);
                 // A null viewmodel or code field discards the edit to the country code.
                 LoginOTPViewModel viewmodel = mViewmodel;
                 // localize variables for thread safety
                 // viewmodel.getCode()
-                b.k.m<java.lang.String> viewmodelCode = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelCode = null;
                 // viewmodel.getCode() != null
                 boolean viewmodelCodeJavaLangObjectNull = false;
                 // viewmodel != null
@@ -280,21 +280,21 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelCode.a(((java.lang.String) (newValue)));
+                        viewmodelCode.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
-        public h_2 regMobileEditTextandroidTextAttrChanged = new h_2() {
+        public InverseBindingListener regMobileEditTextandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getNumber()
-                String newValue = a.a.a.a.a_2.Q(regMobileEditText);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(regMobileEditText);
                 // A null viewmodel or number field discards the edit to the mobile number.
                 LoginOTPViewModel viewmodel = mViewmodel;
                 // localize variables for thread safety
                 // viewmodel.getNumber()
-                b.k.m<java.lang.String> viewmodelNumber = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelNumber = null;
                 // viewmodel.getNumber() != null
                 boolean viewmodelNumberJavaLangObjectNull = false;
                 // viewmodel != null
@@ -314,16 +314,16 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelNumber.a(((java.lang.String) (newValue)));
+                        viewmodelNumber.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
-        public h_2 resendOtpandroidTextAttrChanged = new h_2() {
+        public InverseBindingListener resendOtpandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getResendOtp()
-                String newValue = a.a.a.a.a_2.Q(resendOtp);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(resendOtp);
                 // The resend view is also two-way bound, and a null viewmodel or resendOtp field
                 // drops the value.
                 LoginOTPViewModel viewmodel = mViewmodel;
@@ -333,7 +333,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel.getResendOtp()
-                b.k.m<java.lang.String> viewmodelResendOtp = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelResendOtp = null;
 
 
 
@@ -349,16 +349,16 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelResendOtp.a(((java.lang.String) (newValue)));
+                        viewmodelResendOtp.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
-        public h_2 subtitleandroidTextAttrChanged = new h_2() {
+        public InverseBindingListener subtitleandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getSubTitle()
-                String newValue = a.a.a.a.a_2.Q(subtitle);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitle);
                 // Subtitle text is written back to the viewmodel as well; nulls drop the value, as
                 // in the other fields.
                 LoginOTPViewModel viewmodel = mViewmodel;
@@ -368,7 +368,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
                 // viewmodel.getSubTitle() != null
                 boolean viewmodelSubTitleJavaLangObjectNull = false;
                 // viewmodel.getSubTitle()
-                b.k.m<java.lang.String> viewmodelSubTitle = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelSubTitle = null;
 
 
 
@@ -384,16 +384,16 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelSubTitle.a(((java.lang.String) (newValue)));
+                        viewmodelSubTitle.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
-        public h_2 titleandroidTextAttrChanged = new h_2() {
+        public InverseBindingListener titleandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.getTitle()
-                String newValue = a.a.a.a.a_2.Q(title);
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(title);
                 // Title is written back too. A changed title sets bit 0x8 and re-runs the three
                 // visibility comparisons.
                 LoginOTPViewModel viewmodel = mViewmodel;
@@ -403,7 +403,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel.getTitle()
-                b.k.m<java.lang.String> viewmodelTitle = null;
+                androidx.databinding.ObservableField<java.lang.String> viewmodelTitle = null;
 
 
 
@@ -419,18 +419,18 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
 
 
-                        viewmodelTitle.a(((java.lang.String) (newValue)));
+                        viewmodelTitle.set(((java.lang.String) (newValue)));
                     }
                 }
             }
         };
 
-    public ActivityLogViaOtpBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityLogViaOtpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the size of the bindings array, indexes 0 to 19. Views 0 to 15 carry expressions,
         // and 16 to 19 are only looked up through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public ActivityLogViaOtpBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityLogViaOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observable slots, localFieldIds 0 to 11. It must match the count of
         // updateRegistration indexes used in executeBindings.
         super(bindingComponent, root, 12
@@ -545,33 +545,33 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         // otp1 to otp6, so all three must change together.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelOtp4((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelOtp4((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewmodelOtp2((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelOtp2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewmodelOtp6((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelOtp6((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewmodelTitle((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewmodelNumber((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewmodelIsEnable((b.k.l) object, fieldId);
+                return onChangeViewmodelIsEnable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewmodelOtp1((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelOtp1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewmodelOtp5((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelOtp5((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewmodelSubTitle((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelSubTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewmodelOtp3((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelOtp3((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewmodelCode((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewmodelResendOtp((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewmodelResendOtp((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelOtp4(b.k.m<java.lang.String> ViewmodelOtp4, int fieldId) {
+    private boolean onChangeViewmodelOtp4(androidx.databinding.ObservableField<java.lang.String> ViewmodelOtp4, int fieldId) {
         // fieldId 0 is taken as a change of the whole observable. Any other id is ignored and
         // returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -582,7 +582,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelOtp2(b.k.m<java.lang.String> ViewmodelOtp2, int fieldId) {
+    private boolean onChangeViewmodelOtp2(androidx.databinding.ObservableField<java.lang.String> ViewmodelOtp2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -591,7 +591,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelOtp6(b.k.m<java.lang.String> ViewmodelOtp6, int fieldId) {
+    private boolean onChangeViewmodelOtp6(androidx.databinding.ObservableField<java.lang.String> ViewmodelOtp6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -600,7 +600,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelTitle(b.k.m<java.lang.String> ViewmodelTitle, int fieldId) {
+    private boolean onChangeViewmodelTitle(androidx.databinding.ObservableField<java.lang.String> ViewmodelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -609,7 +609,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelNumber(b.k.m<java.lang.String> ViewmodelNumber, int fieldId) {
+    private boolean onChangeViewmodelNumber(androidx.databinding.ObservableField<java.lang.String> ViewmodelNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -618,7 +618,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelIsEnable(b.k.l ViewmodelIsEnable, int fieldId) {
+    private boolean onChangeViewmodelIsEnable(androidx.databinding.ObservableBoolean ViewmodelIsEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -627,7 +627,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelOtp1(b.k.m<java.lang.String> ViewmodelOtp1, int fieldId) {
+    private boolean onChangeViewmodelOtp1(androidx.databinding.ObservableField<java.lang.String> ViewmodelOtp1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -636,7 +636,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelOtp5(b.k.m<java.lang.String> ViewmodelOtp5, int fieldId) {
+    private boolean onChangeViewmodelOtp5(androidx.databinding.ObservableField<java.lang.String> ViewmodelOtp5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -645,7 +645,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelSubTitle(b.k.m<java.lang.String> ViewmodelSubTitle, int fieldId) {
+    private boolean onChangeViewmodelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewmodelSubTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -654,7 +654,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelOtp3(b.k.m<java.lang.String> ViewmodelOtp3, int fieldId) {
+    private boolean onChangeViewmodelOtp3(androidx.databinding.ObservableField<java.lang.String> ViewmodelOtp3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -663,7 +663,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelCode(b.k.m<java.lang.String> ViewmodelCode, int fieldId) {
+    private boolean onChangeViewmodelCode(androidx.databinding.ObservableField<java.lang.String> ViewmodelCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -672,7 +672,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodelResendOtp(b.k.m<java.lang.String> ViewmodelResendOtp, int fieldId) {
+    private boolean onChangeViewmodelResendOtp(androidx.databinding.ObservableField<java.lang.String> ViewmodelResendOtp, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -697,7 +697,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         java.lang.String viewmodelCode = null;
         boolean viewmodelTitleEqualsRegcountryediittext = false;
         int viewmodelTitleEqualsRegmobileedittextViewVISIBLEViewINVISIBLE = 0;
-        b.k.m<java.lang.String> viewmodelOtp6Get = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelOtp6Get = null;
         java.lang.String viewmodelOtp3 = null;
         java.lang.String viewmodelSubTitle = null;
         java.lang.String viewmodelOtp4 = null;
@@ -705,23 +705,23 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         // setViewmodel runs at the same time.
         com.brinora.viewmodel.login.LoginOTPViewModel viewmodel = mViewmodel;
         java.lang.String viewmodelTitle = null;
-        b.k.m<java.lang.String> viewmodelOtp1Get = null;
-        b.k.m<java.lang.String> viewmodelSubTitleGet = null;
-        b.k.m<java.lang.String> viewmodelOtp3Get = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelOtp1Get = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelSubTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelOtp3Get = null;
         float viewmodelIsEnableViewAlphaFloat10f = 0f;
-        b.k.m<java.lang.String> viewmodelNumberGet = null;
-        b.k.m<java.lang.String> viewmodelOtp2Get = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelNumberGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelOtp2Get = null;
         java.lang.String viewmodelNumber = null;
-        b.k.m<java.lang.String> viewmodelOtp5Get = null;
-        b.k.m<java.lang.String> viewmodelTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelOtp5Get = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelTitleGet = null;
         int viewmodelTitleEqualsRegcountryediittextViewVISIBLEViewGONE = 0;
-        b.k.l viewmodelIsEnable = null;
+        androidx.databinding.ObservableBoolean viewmodelIsEnable = null;
         java.lang.String viewmodelOtp6 = null;
-        b.k.m<java.lang.String> viewmodelCodeGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelCodeGet = null;
         java.lang.String viewmodelOtp5 = null;
         boolean viewmodelTitleEqualsRegmobileedittext = false;
-        b.k.m<java.lang.String> viewmodelOtp4Get = null;
-        b.k.m<java.lang.String> viewmodelResendOtpGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelOtp4Get = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelResendOtpGet = null;
         boolean viewmodelTitleEqualsResendotp = false;
         int viewmodelTitleEqualsResendotpViewVISIBLEViewINVISIBLE = 0;
         java.lang.String viewmodelResendOtp = null;
@@ -749,7 +749,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelOtp4Get != null) {
                         // read viewmodel.getOtp4().get()
-                        viewmodelOtp4 = viewmodelOtp4Get.a;
+                        viewmodelOtp4 = viewmodelOtp4Get.get();
                     }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
@@ -763,7 +763,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelOtp2Get != null) {
                         // read viewmodel.getOtp2().get()
-                        viewmodelOtp2 = viewmodelOtp2Get.a;
+                        viewmodelOtp2 = viewmodelOtp2Get.get();
                     }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
@@ -777,7 +777,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelOtp6Get != null) {
                         // read viewmodel.getOtp6().get()
-                        viewmodelOtp6 = viewmodelOtp6Get.a;
+                        viewmodelOtp6 = viewmodelOtp6Get.get();
                     }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
@@ -791,7 +791,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelTitleGet != null) {
                         // read viewmodel.getTitle().get()
-                        viewmodelTitle = viewmodelTitleGet.a;
+                        viewmodelTitle = viewmodelTitleGet.get();
                     }
 
 
@@ -852,7 +852,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelNumberGet != null) {
                         // read viewmodel.getNumber().get()
-                        viewmodelNumber = viewmodelNumberGet.a;
+                        viewmodelNumber = viewmodelNumberGet.get();
                     }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
@@ -868,7 +868,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
                     // view is then drawn at alpha 0.5 and is not clickable.
                     if (viewmodelIsEnable != null) {
                         // read viewmodel.isEnable().get()
-                        androidxDatabindingViewDataBindingSafeUnboxViewmodelIsEnable = viewmodelIsEnable.a;
+                        androidxDatabindingViewDataBindingSafeUnboxViewmodelIsEnable = viewmodelIsEnable.get();
                     }
                 if((dirtyFlags & 0x3020L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewmodelIsEnable) {
@@ -895,7 +895,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelOtp1Get != null) {
                         // read viewmodel.getOtp1().get()
-                        viewmodelOtp1 = viewmodelOtp1Get.a;
+                        viewmodelOtp1 = viewmodelOtp1Get.get();
                     }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
@@ -909,7 +909,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelOtp5Get != null) {
                         // read viewmodel.getOtp5().get()
-                        viewmodelOtp5 = viewmodelOtp5Get.a;
+                        viewmodelOtp5 = viewmodelOtp5Get.get();
                     }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
@@ -923,7 +923,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelSubTitleGet != null) {
                         // read viewmodel.getSubTitle().get()
-                        viewmodelSubTitle = viewmodelSubTitleGet.a;
+                        viewmodelSubTitle = viewmodelSubTitleGet.get();
                     }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
@@ -937,7 +937,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelOtp3Get != null) {
                         // read viewmodel.getOtp3().get()
-                        viewmodelOtp3 = viewmodelOtp3Get.a;
+                        viewmodelOtp3 = viewmodelOtp3Get.get();
                     }
             }
             if ((dirtyFlags & 0x3400L) != 0) {
@@ -951,7 +951,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelCodeGet != null) {
                         // read viewmodel.getCode().get()
-                        viewmodelCode = viewmodelCodeGet.a;
+                        viewmodelCode = viewmodelCodeGet.get();
                     }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
@@ -965,7 +965,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
 
                     if (viewmodelResendOtpGet != null) {
                         // read viewmodel.getResendOtp().get()
-                        viewmodelResendOtp = viewmodelResendOtpGet.a;
+                        viewmodelResendOtp = viewmodelResendOtpGet.get();
                     }
             }
         }
@@ -973,49 +973,49 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         // rebind is running.
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            a.a.a.a.a_2.r0(this.otp1, viewmodelOtp1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otp1, viewmodelOtp1);
         }
         // Listeners are attached only when bit 0x2000 is set, that is after invalidateAll.
         // setViewmodel sets only 0x1000 and does not reattach them. The callbacks still reach a
         // new viewmodel because they read mViewmodel when each event fires.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            a.a.a.a.a_2.t0(this.otp1, null, null, mCallback5, otp1androidTextAttrChanged);
-            a.a.a.a.a_2.t0(this.otp2, null, null, mCallback6, otp2androidTextAttrChanged);
-            a.a.a.a.a_2.t0(this.otp3, null, null, mCallback7, otp3androidTextAttrChanged);
-            a.a.a.a.a_2.t0(this.otp4, null, null, mCallback8, otp4androidTextAttrChanged);
-            a.a.a.a.a_2.t0(this.otp5, null, null, mCallback9, otp5androidTextAttrChanged);
-            a.a.a.a.a_2.t0(this.otp6, null, null, mCallback10, otp6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otp1, null, null, mCallback5, otp1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otp2, null, null, mCallback6, otp2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otp3, null, null, mCallback7, otp3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otp4, null, null, mCallback8, otp4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otp5, null, null, mCallback9, otp5androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otp6, null, null, mCallback10, otp6androidTextAttrChanged);
             // Only the country-code field and the submit view get click callbacks; the other
             // inputs get text callbacks or none.
             this.regCountrycodeEditText.setOnClickListener(mCallback3);
             // Fields from here on get only the inverse-binding handler, so no afterTextChange call
             // reaches the viewmodel for them.
-            a.a.a.a.a_2.t0(this.regCountrycodeEditText, null, null, null, regCountrycodeEditTextandroidTextAttrChanged);
-            a.a.a.a.a_2.t0(this.regMobileEditText, null, null, null, regMobileEditTextandroidTextAttrChanged);
-            a.a.a.a.a_2.t0(this.resendOtp, null, null, null, resendOtpandroidTextAttrChanged);
-            a.a.a.a.a_2.t0(this.subtitle, null, null, null, subtitleandroidTextAttrChanged);
-            a.a.a.a.a_2.t0(this.title, null, null, null, titleandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.regCountrycodeEditText, null, null, null, regCountrycodeEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.regMobileEditText, null, null, null, regMobileEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.resendOtp, null, null, null, resendOtpandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitle, null, null, null, subtitleandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.title, null, null, null, titleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            a.a.a.a.a_2.r0(this.otp2, viewmodelOtp2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otp2, viewmodelOtp2);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            a.a.a.a.a_2.r0(this.otp3, viewmodelOtp3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otp3, viewmodelOtp3);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            a.a.a.a.a_2.r0(this.otp4, viewmodelOtp4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otp4, viewmodelOtp4);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            a.a.a.a.a_2.r0(this.otp5, viewmodelOtp5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otp5, viewmodelOtp5);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            a.a.a.a.a_2.r0(this.otp6, viewmodelOtp6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otp6, viewmodelOtp6);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
@@ -1029,7 +1029,7 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            a.a.a.a.a_2.r0(this.regCountrycodeEditText, viewmodelCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regCountrycodeEditText, viewmodelCode);
         }
         // Visibility and title text are updated together, because both come from the same title
         // read.
@@ -1038,19 +1038,19 @@ public class ActivityLogViaOtpBindingImpl extends ActivityLogViaOtpBinding imple
             this.regCountrycodeEditTextLayout.setVisibility(viewmodelTitleEqualsRegcountryediittextViewVISIBLEViewGONE);
             this.regMobileEditTextLayout.setVisibility(viewmodelTitleEqualsRegmobileedittextViewVISIBLEViewINVISIBLE);
             this.resendOtpLayout.setVisibility(viewmodelTitleEqualsResendotpViewVISIBLEViewINVISIBLE);
-            a.a.a.a.a_2.r0(this.title, viewmodelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewmodelTitle);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            a.a.a.a.a_2.r0(this.regMobileEditText, viewmodelNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regMobileEditText, viewmodelNumber);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            a.a.a.a.a_2.r0(this.resendOtp, viewmodelResendOtp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendOtp, viewmodelResendOtp);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            a.a.a.a.a_2.r0(this.subtitle, viewmodelSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewmodelSubTitle);
         }
     }
     // callback impls

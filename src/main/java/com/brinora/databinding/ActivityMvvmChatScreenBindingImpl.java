@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 import com.brinora.viewmodel.chat.ChatViewModel;
@@ -26,7 +26,7 @@ import com.google.android.material.appbar.AppBarLayout;
 public class ActivityMvvmChatScreenBindingImpl extends ActivityMvvmChatScreenBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -45,12 +45,12 @@ public class ActivityMvvmChatScreenBindingImpl extends ActivityMvvmChatScreenBin
     @NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1;
-    public ActivityMvvmChatScreenBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityMvvmChatScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the length of the bindings array, covering slots 0 through 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ActivityMvvmChatScreenBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMvvmChatScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (Button) bindings[5]

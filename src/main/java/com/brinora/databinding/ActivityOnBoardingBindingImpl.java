@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 import com.brinora.generated.callback.OnClickListener;
@@ -24,7 +24,7 @@ import com.brinora.viewmodel.login.OnBoardingViewModel;
 public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -47,11 +47,11 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding imp
      * -1 keeps every bit set until the constructor's invalidateAll narrows it to 0x2.
      */
     public long mDirtyFlags = -1;
-    public ActivityOnBoardingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityOnBoardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ActivityOnBoardingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityOnBoardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 means there are no observable fields; this binding only attaches click listeners.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[7]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.viewmodel.quicktour.QuickTourViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 public class ActivityOurBranchesBindingImpl extends ActivityOurBranchesBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id lookup; both slots are found by tag.
      */
@@ -30,12 +30,12 @@ public class ActivityOurBranchesBindingImpl extends ActivityOurBranchesBinding  
     @NonNull
     public final CoordinatorLayout mboundView0;
     public long mDirtyFlags = -1;
-    public ActivityOurBranchesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityOurBranchesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the length of the bindings array: slot 0 is the root and slot 1 is the appbar.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ActivityOurBranchesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityOurBranchesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 );

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
-import b.p.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brinora.R;
 
@@ -20,15 +20,15 @@ import com.brinora.R;
 public class ActivityPrivacyListingBindingImpl extends ActivityPrivacyListingBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The slot count 5 must equal the count passed to mapBindings and exceed the highest index
         // cast in the constructor (4). Both includes hang off the root (index 0) and land in slots
         // 2 and 3.
-        sIncludes = new ViewDataBinding.j_2(5);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(
             0,
             new String[] {"recycler_view_new", "connection_timeout_new"},
             new int[] {2, 3},
@@ -43,10 +43,10 @@ public class ActivityPrivacyListingBindingImpl extends ActivityPrivacyListingBin
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityPrivacyListingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityPrivacyListingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityPrivacyListingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPrivacyListingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the two observed child bindings: field 0 is
         // recyclerLayout and field 1 is connectionTimeout, matching onFieldChange.
         super(bindingComponent, root, 2
@@ -136,7 +136,7 @@ public class ActivityPrivacyListingBindingImpl extends ActivityPrivacyListingBin
         executeBindingsOn(connectionTimeout);
     }
     @Override
-    public void setLifecycleOwner(@Nullable g_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         recyclerLayout.setLifecycleOwner(lifecycleOwner);
         connectionTimeout.setLifecycleOwner(lifecycleOwner);

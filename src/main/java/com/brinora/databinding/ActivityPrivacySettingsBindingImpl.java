@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
-import b.p.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brinora.R;
 
@@ -19,20 +19,20 @@ import com.brinora.R;
 public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Six slots in all. The first argument of each call is the parent slot:
         // connection_timeout_new sits under the root (0) in slot 4, and recycler_view_new sits
         // under the LinearLayout (slot 1) in slot 3.
-        sIncludes = new ViewDataBinding.j_2(6);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(
             0,
             new String[] {"connection_timeout_new"},
             new int[] {4},
             new int[] {R.layout.connection_timeout_new});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"recycler_view_new"},
             new int[] {3},
@@ -45,10 +45,10 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityPrivacySettingsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityPrivacySettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityPrivacySettingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPrivacySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 is connectionTimeoutId and field 1 is recyclerViewLayout, the reverse of
         // the listing screen. onFieldChange and dirty bits 0x1 and 0x2 follow this order.
         super(bindingComponent, root, 2
@@ -152,7 +152,7 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
         executeBindingsOn(connectionTimeoutId);
     }
     @Override
-    public void setLifecycleOwner(@Nullable g_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         recyclerViewLayout.setLifecycleOwner(lifecycleOwner);
         connectionTimeoutId.setLifecycleOwner(lifecycleOwner);

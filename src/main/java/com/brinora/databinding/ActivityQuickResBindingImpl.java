@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kammamatrimony.R;
 
@@ -18,7 +18,7 @@ import com.kammamatrimony.R;
 public class ActivityQuickResBindingImpl extends ActivityQuickResBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ActivityQuickResBindingImpl extends ActivityQuickResBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityQuickResBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityQuickResBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ActivityQuickResBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityQuickResBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.mindorks.placeholderview.SwipeDirectionalView) bindings[2]

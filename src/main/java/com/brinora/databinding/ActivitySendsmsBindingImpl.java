@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
-import b.k.h_2;
-import b.k.s.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 import com.brinora.R;
 
@@ -21,7 +21,7 @@ import com.brinora.R;
 public class ActivitySendsmsBindingImpl extends ActivitySendsmsBinding implements com.brinora.generated.callback.OnTextChanged.Listener, com.brinora.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,14 +33,14 @@ public class ActivitySendsmsBindingImpl extends ActivitySendsmsBinding implement
     public final android.widget.RelativeLayout mboundView0;
     // listeners
     @Nullable
-    public final e_2 mCallback52;
+    public final OnTextChanged mCallback52;
     @Nullable
     public final View.OnClickListener mCallback53;
     // Inverse Binding Event Handlers
-    public h_2 edtSMSandroidTextAttrChanged = new h_2() {
+    public InverseBindingListener edtSMSandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelSmsContent = a.a.a.a.a_2.Q(edtSMS);
+            String viewModelSmsContent = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtSMS);
             com.brinora.viewmodel.sms.SmsViewModel viewModel = mSmsViewModel;
             if (viewModel != null) {
                 viewModel.smsContent = viewModelSmsContent;
@@ -48,11 +48,11 @@ public class ActivitySendsmsBindingImpl extends ActivitySendsmsBinding implement
         }
     };
 
-    public ActivitySendsmsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivitySendsmsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Both tables are null, so all six slots are filled from binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivitySendsmsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivitySendsmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.EditText) bindings[3]
@@ -204,23 +204,23 @@ public class ActivitySendsmsBindingImpl extends ActivitySendsmsBinding implement
         // 0x15 is 0x1, 0x4 and 0x10: a view model swap, an smsContent change or a full rebind.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            a.a.a.a.a_2.r0(this.edtSMS, viewModelSmsContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSMS, viewModelSmsContent);
         }
         // Listeners are attached only on a full rebind. They look up the view model when an event
         // fires, so a swap needs no re-attach.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            a.a.a.a.a_2.t0(this.edtSMS, null, mCallback52, null, edtSMSandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSMS, null, mCallback52, null, edtSMSandroidTextAttrChanged);
             this.feedbacksubmit.setOnClickListener(mCallback53);
         }
         // 0x13 is 0x1, 0x2 and 0x10: a view model swap, an availMobCunt change or a full rebind.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            a.a.a.a.a_2.r0(this.txtAvailMobNo, viewModelAvailMobCunt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAvailMobNo, viewModelAvailMobCunt);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            a.a.a.a.a_2.r0(this.txtSmsLeft, viewModelSmsLeftJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSmsLeft, viewModelSmsLeftJavaLangStringEmpty);
         }
     }
     // callback impls

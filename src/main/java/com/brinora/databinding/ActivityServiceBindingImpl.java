@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kammamatrimony.R;
 
@@ -18,7 +18,7 @@ import com.kammamatrimony.R;
 public class ActivityServiceBindingImpl extends ActivityServiceBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityServiceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityServiceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brinora.R;
 
@@ -41,8 +41,8 @@ public abstract class ActivityWebViewNewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWebViewNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes g_2.b as the component. The deprecated overloads let a caller supply its own.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads let a caller supply its own.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityWebViewNewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWebViewNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityWebViewNewBinding extends ViewDataBinding {
         return (ActivityWebViewNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view_new, null, false, component);
     }
     public static ActivityWebViewNewBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityWebViewNewBinding bind(@NonNull View view, @Nullable Object component) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kammamatrimony.R;
 
@@ -18,7 +18,7 @@ import com.kammamatrimony.R;
 public class ActivityWebViewNewBindingImpl extends ActivityWebViewNewBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class ActivityWebViewNewBindingImpl extends ActivityWebViewNewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityWebViewNewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityWebViewNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ActivityWebViewNewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityWebViewNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.webkit.WebView) bindings[2]

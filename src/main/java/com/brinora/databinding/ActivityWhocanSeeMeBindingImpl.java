@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ActivityWhocanSeeMeBindingImpl extends ActivityWhocanSeeMeBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sized 10 to match the slot count given to mapBindings. The include under the view in
         // slot 1 fills slot 4.
-        sIncludes = new ViewDataBinding.j_2(10);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(
             1, new String[] {"connection_timeout_new"},
             new int[] {4},
             new int[] {com.brinora.R.layout.connection_timeout_new});
@@ -39,10 +39,10 @@ public class ActivityWhocanSeeMeBindingImpl extends ActivityWhocanSeeMeBinding i
     @Nullable
     public final android.view.View.OnClickListener mCallback24;
 
-    public ActivityWhocanSeeMeBindingImpl(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+    public ActivityWhocanSeeMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivityWhocanSeeMeBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityWhocanSeeMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, because only connectionLayout is observed. It is local field 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -118,7 +118,7 @@ public class ActivityWhocanSeeMeBindingImpl extends ActivityWhocanSeeMeBinding i
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable b.p.g_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         connectionLayout.setLifecycleOwner(lifecycleOwner);
     }

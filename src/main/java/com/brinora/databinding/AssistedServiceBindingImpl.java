@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class AssistedServiceBindingImpl extends AssistedServiceBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are no included layouts, so all ten slots are plain views. Slot 0 is the
@@ -35,10 +35,10 @@ public class AssistedServiceBindingImpl extends AssistedServiceBinding implement
     @Nullable
     public final android.view.View.OnClickListener mCallback23;
 
-    public AssistedServiceBindingImpl(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+    public AssistedServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public AssistedServiceBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AssistedServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.brinora.helpers.CustomButton) bindings[1]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class BottomSheetGalleryBindingImpl extends BottomSheetGalleryBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,11 +23,11 @@ public class BottomSheetGalleryBindingImpl extends BottomSheetGalleryBinding  {
         sViewsWithIds.put(com.kammamatrimony.R.id.rvGridGallery, 3);
     }
 
-    public BottomSheetGalleryBindingImpl(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+    public BottomSheetGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root in slot 0 and the three id'd views in slots 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public BottomSheetGalleryBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public BottomSheetGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (android.widget.ImageView) bindings[1]

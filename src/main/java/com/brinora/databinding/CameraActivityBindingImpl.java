@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public class CameraActivityBindingImpl extends CameraActivityBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots, matching mapBindings below. The include under slot 0 fills slot 3.
-        sIncludes = new ViewDataBinding.j_2(9);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
             0, new String[] {"bottom_sheet_gallery"},
             new int[] {3},
             new int[] {com.brinora.R.layout.bottom_sheet_gallery});
@@ -33,10 +33,10 @@ public class CameraActivityBindingImpl extends CameraActivityBinding  {
     // views
     public final com.brinora.databinding.BottomSheetGalleryBinding mboundView0;
 
-    public CameraActivityBindingImpl(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+    public CameraActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public CameraActivityBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public CameraActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.ImageView) bindings[5]
@@ -88,7 +88,7 @@ public class CameraActivityBindingImpl extends CameraActivityBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable b.p.g_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         mboundView0.setLifecycleOwner(lifecycleOwner);

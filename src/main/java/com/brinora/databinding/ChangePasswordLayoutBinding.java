@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brinora.helpers.CustomButton;
 import com.brinora.viewmodel.settings.ChangePasswordViewModel;
@@ -76,8 +76,8 @@ public abstract class ChangePasswordLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ChangePasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // Passes g_2.b as the component. The deprecated overload takes the component explicitly.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the component explicitly.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ChangePasswordLayoutBinding extends ViewDataBinding {
     public static ChangePasswordLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, through the overload that uses a null
         // root.
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public abstract class ChangePasswordLayoutBinding extends ViewDataBinding {
     }
 
     public static ChangePasswordLayoutBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

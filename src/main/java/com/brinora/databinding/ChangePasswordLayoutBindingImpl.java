@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a.a.a.a.a_2;
-import b.k.f_2;
-import b.k.h_2;
-import b.k.m;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.brinora.R;
 import com.brinora.viewmodel.settings.ChangePasswordViewModel;
@@ -21,7 +21,7 @@ import com.brinora.viewmodel.settings.ChangePasswordViewModel;
 public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding  {
 
     @Nullable
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,14 +37,14 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    public h_2 confirmPasswordEditTextandroidTextAttrChanged = new h_2() {
+    public InverseBindingListener confirmPasswordEditTextandroidTextAttrChanged = new InverseBindingListener() {
         // Copies the confirm field text back into viewmodel.confirmPwd; does nothing while the
         // viewmodel or its field is null, so typing before setViewmodel is not stored.
         @Override
         public void onChange() {
-            // Inverse of viewmodel.confirmPwd.a
-            //         is viewmodel.confirmPwd.a((java.lang.String) callbackArg_0)
-            String callbackArg_0 = a_2.Q(confirmPasswordEditText);
+            // Inverse of viewmodel.confirmPwd.get()
+            //         is viewmodel.confirmPwd.set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPasswordEditText);
             // viewmodel
             ChangePasswordViewModel viewmodel = mViewmodel;
             // viewmodel.confirmPwd != null
@@ -52,7 +52,7 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.confirmPwd
-            m<String> viewmodelConfirmPwd = null;
+            ObservableField<String> viewmodelConfirmPwd = null;
 
 
 
@@ -74,7 +74,7 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
 
                     // Writing the field raises a change that sets dirty bit 0x2, so the text is
                     // pushed back to the view on the next rebind.
-                    viewmodelConfirmPwd.a(((String) (callbackArg_0)));
+                    viewmodelConfirmPwd.set(((String) (callbackArg_0)));
                 }
             }
         }
@@ -82,18 +82,18 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
     /**
      * Same write-back as the confirm handler, for viewmodel.newPwd; dirty bit 0x1 follows.
      */
-    public h_2 newPasswordEditTextandroidTextAttrChanged = new h_2() {
+    public InverseBindingListener newPasswordEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewmodel.newPwd.a
-            //         is viewmodel.newPwd.a((java.lang.String) callbackArg_0)
-            String callbackArg_0 = a_2.Q(newPasswordEditText);
+            // Inverse of viewmodel.newPwd.get()
+            //         is viewmodel.newPwd.set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(newPasswordEditText);
             // viewmodel
             ChangePasswordViewModel viewmodel = mViewmodel;
             // viewmodel.newPwd != null
             boolean viewmodelNewPwdJavaLangObjectNull = false;
             // viewmodel.newPwd
-            m<String> viewmodelNewPwd = null;
+            ObservableField<String> viewmodelNewPwd = null;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
 
@@ -113,7 +113,7 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
 
 
 
-                    viewmodelNewPwd.a(((String) (callbackArg_0)));
+                    viewmodelNewPwd.set(((String) (callbackArg_0)));
                 }
             }
         }
@@ -121,12 +121,12 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
     /**
      * Same write-back as the confirm handler, for viewmodel.oldPwd; dirty bit 0x4 follows.
      */
-    public h_2 oldPasswordEditTextandroidTextAttrChanged = new h_2() {
+    public InverseBindingListener oldPasswordEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewmodel.oldPwd.a
-            //         is viewmodel.oldPwd.a((java.lang.String) callbackArg_0)
-            String callbackArg_0 = a_2.Q(oldPasswordEditText);
+            // Inverse of viewmodel.oldPwd.get()
+            //         is viewmodel.oldPwd.set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(oldPasswordEditText);
             // viewmodel.oldPwd != null
             boolean viewmodelOldPwdJavaLangObjectNull = false;
             // viewmodel
@@ -134,7 +134,7 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.oldPwd
-            m<String> viewmodelOldPwd = null;
+            ObservableField<String> viewmodelOldPwd = null;
 
 
 
@@ -152,19 +152,19 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
 
 
 
-                    viewmodelOldPwd.a(((String) (callbackArg_0)));
+                    viewmodelOldPwd.set(((String) (callbackArg_0)));
                 }
             }
         }
     };
     // End Inverse Binding Event Handlers
 
-    public ChangePasswordLayoutBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ChangePasswordLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The total of 9 has to cover every index used in sViewsWithIds (highest is 8) plus the
         // tagged views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ChangePasswordLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ChangePasswordLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable fields tracked, matching local field ids 0-2 in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -242,15 +242,15 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
         // oldPwd.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelNewPwd((m<String>) object, fieldId);
+                return onChangeViewmodelNewPwd((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewmodelConfirmPwd((m<String>) object, fieldId);
+                return onChangeViewmodelConfirmPwd((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewmodelOldPwd((m<String>) object, fieldId);
+                return onChangeViewmodelOldPwd((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelNewPwd(m<String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelNewPwd(ObservableField<String> Viewmodel, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -261,7 +261,7 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
         }
         return false;
     }
-    private boolean onChangeViewmodelConfirmPwd(m<String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelConfirmPwd(ObservableField<String> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -270,7 +270,7 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
         }
         return false;
     }
-    private boolean onChangeViewmodelOldPwd(m<String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelOldPwd(ObservableField<String> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -305,7 +305,7 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
                     // read viewmodel.newPwd != null
                     boolean viewmodelNewPwdJavaLangObjectNull = false;
                     // read viewmodel.newPwd
-                    m<java.lang.String> viewmodelNewPwd = null;
+                    ObservableField<java.lang.String> viewmodelNewPwd = null;
 
 
 
@@ -326,8 +326,8 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
                     if (viewmodelNewPwdJavaLangObjectNull) {
 
 
-                        // read viewmodel.newPwd.a
-                        viewmodelNewPwdGet = viewmodelNewPwd.a;
+                        // read viewmodel.newPwd.get()
+                        viewmodelNewPwdGet = viewmodelNewPwd.get();
                     }
             }
             // 0x1a means confirmPwd (0x2), viewmodel or full.
@@ -337,7 +337,7 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
                     // read viewmodel.confirmPwd != null
                     boolean viewmodelConfirmPwdJavaLangObjectNull = false;
                     // read viewmodel.confirmPwd
-                    m<java.lang.String> viewmodelConfirmPwd = null;
+                    ObservableField<java.lang.String> viewmodelConfirmPwd = null;
 
 
 
@@ -356,8 +356,8 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
                     if (viewmodelConfirmPwdJavaLangObjectNull) {
 
 
-                        // read viewmodel.confirmPwd.a
-                        viewmodelConfirmPwdGet = viewmodelConfirmPwd.a;
+                        // read viewmodel.confirmPwd.get()
+                        viewmodelConfirmPwdGet = viewmodelConfirmPwd.get();
                     }
             }
             // 0x1c means oldPwd (0x4), viewmodel or full.
@@ -367,7 +367,7 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
                     // read viewmodel.oldPwd != null
                     boolean viewmodelOldPwdJavaLangObjectNull = false;
                     // read viewmodel.oldPwd
-                    m<java.lang.String> viewmodelOldPwd = null;
+                    ObservableField<java.lang.String> viewmodelOldPwd = null;
 
 
 
@@ -386,8 +386,8 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
                     if (viewmodelOldPwdJavaLangObjectNull) {
 
 
-                        // read viewmodel.oldPwd.a
-                        viewmodelOldPwdGet = viewmodelOldPwd.a;
+                        // read viewmodel.oldPwd.get()
+                        viewmodelOldPwdGet = viewmodelOldPwd.get();
                     }
             }
         }
@@ -396,23 +396,23 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
 
             // A null viewmodel or field leaves the value null, and that null is passed on to the
             // view.
-            a_2.r0(this.confirmPasswordEditText, viewmodelConfirmPwdGet);
+            TextViewBindingAdapter.setText(this.confirmPasswordEditText, viewmodelConfirmPwdGet);
         }
         // Text watchers are attached only on a full rebind, so they are set once instead of
         // stacking up on each pass.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            a_2.t0(this.confirmPasswordEditText, null, null, null, confirmPasswordEditTextandroidTextAttrChanged);
-            a_2.t0(this.newPasswordEditText, null, null, null, newPasswordEditTextandroidTextAttrChanged);
-            a_2.t0(this.oldPasswordEditText, null, null, null, oldPasswordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEditText, null, null, null, confirmPasswordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordEditText, null, null, null, newPasswordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordEditText, null, null, null, oldPasswordEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            a_2.r0(this.newPasswordEditText, viewmodelNewPwdGet);
+            TextViewBindingAdapter.setText(this.newPasswordEditText, viewmodelNewPwdGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            a_2.r0(this.oldPasswordEditText, viewmodelOldPwdGet);
+            TextViewBindingAdapter.setText(this.oldPasswordEditText, viewmodelOldPwdGet);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kammamatrimony.R;
 
@@ -17,7 +17,7 @@ import com.kammamatrimony.R;
 public class CommunicationSelectionSettingsBindingImpl extends CommunicationSelectionSettingsBinding  {
 
     @Nullable
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -50,11 +50,11 @@ public class CommunicationSelectionSettingsBindingImpl extends CommunicationSele
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CommunicationSelectionSettingsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public CommunicationSelectionSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the root plus indices 1-19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public CommunicationSelectionSettingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public CommunicationSelectionSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 tracked observables; the casts must match the view types in the layout at each index,
         // or construction throws ClassCastException.
         super(bindingComponent, root, 0

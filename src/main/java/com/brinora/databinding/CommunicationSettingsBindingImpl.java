@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kammamatrimony.R;
 
@@ -16,7 +16,7 @@ import com.kammamatrimony.R;
 public class CommunicationSettingsBindingImpl extends CommunicationSettingsBinding  {
 
     @Nullable
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class CommunicationSettingsBindingImpl extends CommunicationSettingsBindi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CommunicationSettingsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public CommunicationSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers the root plus indices 1-8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public CommunicationSettingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public CommunicationSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observables; constructor order is fixed by the base class, not by index.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]

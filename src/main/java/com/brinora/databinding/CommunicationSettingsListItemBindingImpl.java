@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -17,7 +17,7 @@ import com.brinora.R;
 public class CommunicationSettingsListItemBindingImpl extends CommunicationSettingsListItemBinding  {
 
     @Nullable
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -41,11 +41,11 @@ public class CommunicationSettingsListItemBindingImpl extends CommunicationSetti
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CommunicationSettingsListItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public CommunicationSettingsListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 covers the root plus indices 1-12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public CommunicationSettingsListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public CommunicationSettingsListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast has to match the layout's view type at that index; a mismatch throws at
         // construction.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -17,7 +17,7 @@ import com.brinora.R;
 public class ConnectionTimeoutNewBindingImpl extends ConnectionTimeoutNewBinding  {
 
     @Nullable
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class ConnectionTimeoutNewBindingImpl extends ConnectionTimeoutNewBinding
         sViewsWithIds.put(com.kammamatrimony.R.id.connection_timeout, 2);
     }
 
-    public ConnectionTimeoutNewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ConnectionTimeoutNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers the root plus indices 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ConnectionTimeoutNewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ConnectionTimeoutNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brinora.helpers.CustomTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

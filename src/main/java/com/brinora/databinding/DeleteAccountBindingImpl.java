@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -14,7 +14,7 @@ import com.brinora.R;
  */
 public class DeleteAccountBindingImpl extends DeleteAccountBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -44,12 +44,12 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding implements co
      */
     public long mDirtyFlags = -1L;
 
-    public DeleteAccountBindingImpl(f_2 bindingComponent, View root) {
+    public DeleteAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 slots cover indices 0 to 20, the highest being note_textView at 20. Adding a view
         // needs a new slot and a larger count here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public DeleteAccountBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DeleteAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the superclass fields; the bindings index, not the position,
         // selects each view.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -14,7 +14,7 @@ import com.brinora.R;
  */
 public class DeleteAccountDialogBindingImpl extends DeleteAccountDialogBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -35,11 +35,11 @@ public class DeleteAccountDialogBindingImpl extends DeleteAccountDialogBinding i
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DeleteAccountDialogBindingImpl(f_2 bindingComponent, View root) {
+    public DeleteAccountDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots, indices 0 to 12, matching the highest id-only slot, timer_textView at 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public DeleteAccountDialogBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DeleteAccountDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]

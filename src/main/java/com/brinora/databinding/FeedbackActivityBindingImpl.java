@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kammamatrimony.R;
 
@@ -13,7 +13,7 @@ import com.kammamatrimony.R;
  */
 public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -23,11 +23,11 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public FeedbackActivityBindingImpl(f_2 bindingComponent, View root) {
+    public FeedbackActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 the root LinearLayout, 1 the appbar, 2 and 3 the id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FeedbackActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FeedbackActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[0]

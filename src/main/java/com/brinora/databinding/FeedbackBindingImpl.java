@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kammamatrimony.R;
 
@@ -14,7 +14,7 @@ import com.kammamatrimony.R;
  */
 public class FeedbackBindingImpl extends FeedbackBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -28,11 +28,11 @@ public class FeedbackBindingImpl extends FeedbackBinding implements com.brinora.
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FeedbackBindingImpl(f_2 bindingComponent, View root) {
+    public FeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4; slot 0 is the ConstraintLayout root kept in mboundView0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FeedbackBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (com.brinora.helpers.CustomEditText) bindings[4]

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -13,7 +13,7 @@ import com.brinora.R;
  */
 public class FeedbackSuccessBindingImpl extends FeedbackSuccessBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -23,11 +23,11 @@ public class FeedbackSuccessBindingImpl extends FeedbackSuccessBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FeedbackSuccessBindingImpl(f_2 bindingComponent, View root) {
+    public FeedbackSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 the root kept in mboundView0, 1 textView1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FeedbackSuccessBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FeedbackSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brinora.helpers.CustomTextView) bindings[1]
             );

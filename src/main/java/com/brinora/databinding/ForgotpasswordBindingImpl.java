@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -13,7 +13,7 @@ import com.brinora.R;
  */
 public class ForgotpasswordBindingImpl extends ForgotpasswordBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -30,11 +30,11 @@ public class ForgotpasswordBindingImpl extends ForgotpasswordBinding implements 
     public long mDirtyFlags = -1L;
     public final android.widget.ScrollView mboundView0;
 
-    public ForgotpasswordBindingImpl(f_2 bindingComponent, View root) {
+    public ForgotpasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots, indices 0 to 8, the highest being tv_forgotpwd_msg at 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ForgotpasswordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ForgotpasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brinora.helpers.CustomTextView) bindings[1]
             , (android.widget.ImageView) bindings[4]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brinora.R;
 import com.brinora.viewmodel.horoscope.HoroscopeRightMenuViewModel;
@@ -40,15 +40,15 @@ public abstract class FragmentHoroscopeRightMenuBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentHoroscopeRightMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes g_2.b as the component, so this behaves like the four-argument overload called with
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so this behaves like the four-argument overload called with
     // that value.
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentHoroscopeRightMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentHoroscopeRightMenuBinding extends ViewDataBinding 
   }
 
   public static FragmentHoroscopeRightMenuBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

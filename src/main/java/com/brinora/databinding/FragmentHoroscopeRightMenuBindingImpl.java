@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 import com.brinora.viewmodel.horoscope.HoroscopeRightMenuViewModel;
@@ -15,7 +15,7 @@ import com.brinora.viewmodel.horoscope.HoroscopeRightMenuViewModel;
 public class FragmentHoroscopeRightMenuBindingImpl extends FragmentHoroscopeRightMenuBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,11 +27,11 @@ public class FragmentHoroscopeRightMenuBindingImpl extends FragmentHoroscopeRigh
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentHoroscopeRightMenuBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentHoroscopeRightMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 2 covers index 0, the root ConstraintLayout, and index 1 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FragmentHoroscopeRightMenuBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentHoroscopeRightMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             );

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
 public class FragmentPaymentModeFragmentNewBindingImpl extends FragmentPaymentModeFragmentNewBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,12 +33,12 @@ public class FragmentPaymentModeFragmentNewBindingImpl extends FragmentPaymentMo
         sViewsWithIds.put(R.id.right_sliding_forbank_frameLayout, 14);
     }
 
-    public FragmentPaymentModeFragmentNewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentPaymentModeFragmentNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots hold indices 0 through 14, which is one more than the highest index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public FragmentPaymentModeFragmentNewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentPaymentModeFragmentNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the superclass constructor's parameters. Index 0 is the
         // DrawerLayout root.
         super(bindingComponent, root, 0

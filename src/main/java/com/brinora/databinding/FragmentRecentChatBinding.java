@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brinora.R;
 import com.brinora.viewmodel.chat.RecentChatViewModel;
@@ -66,15 +66,15 @@ public abstract class FragmentRecentChatBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRecentChatBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.b as the component, so the result matches the deprecated overload called with that
+    // Uses DataBindingUtil.getDefaultComponent() as the component, so the result matches the deprecated overload called with that
     // value.
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRecentChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentRecentChatBinding extends ViewDataBinding {
   }
 
   public static FragmentRecentChatBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.viewmodel.chat.RecentChatViewModel;
 import com.kammamatrimony.R;
@@ -15,7 +15,7 @@ import com.kammamatrimony.R;
 public class FragmentRecentChatBindingImpl extends FragmentRecentChatBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -26,11 +26,11 @@ public class FragmentRecentChatBindingImpl extends FragmentRecentChatBinding {
         sViewsWithIds.put(com.brinora.R.id.pbRecentChat, 4);
     }
 
-    public FragmentRecentChatBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentRecentChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots hold indices 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FragmentRecentChatBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentRecentChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brinora.R;
 import com.brinora.data.model.HoroscopeGenerationModel;
@@ -189,14 +189,14 @@ public abstract class HoroscopeGenerationRevampBinding extends ViewDataBinding {
 
   @NonNull
   public static HoroscopeGenerationRevampBinding inflate(@NonNull LayoutInflater inflater) {
-    // g_2.b is the default component for every non-deprecated inflate and bind overload here.
-    return inflate(inflater, g_2.b);
+    // DataBindingUtil.getDefaultComponent() is the default component for every non-deprecated inflate and bind overload here.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HoroscopeGenerationRevampBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -215,7 +215,7 @@ public abstract class HoroscopeGenerationRevampBinding extends ViewDataBinding {
   }
 
   public static HoroscopeGenerationRevampBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

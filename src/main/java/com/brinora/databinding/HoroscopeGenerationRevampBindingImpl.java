@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
-import b.p.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brinora.R;
 import com.brinora.data.model.HoroscopeGenerationModel;
@@ -18,14 +18,14 @@ import com.brinora.viewmodel.editprofile.HoroscopeGenrationViewModel;
  */
 public class HoroscopeGenerationRevampBindingImpl extends HoroscopeGenerationRevampBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 26 slots cover indices 0 to 25, and the constructor reads bindings[] with the same
         // indices.
-        sIncludes = new ViewDataBinding.j_2(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The include sits inside the view at index 1, and its binding is stored at index 12.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"connection_timeout_new"},
             new int[] {12}, new int[] {R.layout.connection_timeout_new});
         sViewsWithIds = new SparseIntArray();
@@ -49,10 +49,10 @@ public class HoroscopeGenerationRevampBindingImpl extends HoroscopeGenerationRev
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public HoroscopeGenerationRevampBindingImpl(f_2 bindingComponent, View root) {
+    public HoroscopeGenerationRevampBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    public HoroscopeGenerationRevampBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public HoroscopeGenerationRevampBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: the included binding is watched as field 0.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[9]
@@ -166,7 +166,7 @@ public class HoroscopeGenerationRevampBindingImpl extends HoroscopeGenerationRev
     }
 
     @Override
-    public void setLifecycleOwner(g_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so observers in the included layout follow the same owner.
         connectionTimeout.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 import com.brinora.generated.callback.OnClickListener;
@@ -16,7 +16,7 @@ import com.brinora.viewmodel.appinstall.InstallAppViewModel;
  */
 public class InnstallPopupBindingImpl extends InnstallPopupBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,10 +33,10 @@ public class InnstallPopupBindingImpl extends InnstallPopupBinding implements On
     public final android.view.View.OnClickListener mCallback49;
     public final android.view.View.OnClickListener mCallback48;
 
-    public InnstallPopupBindingImpl(f_2 bindingComponent, View root) {
+    public InnstallPopupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public InnstallPopupBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public InnstallPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0
             , (com.brinora.helpers.CustomTextView) bindings[2]

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 import com.brinora.helpers.DashListener;
@@ -16,7 +16,7 @@ import com.brinora.helpers.DashListener;
  */
 public class ListHelpCenterBindingImpl extends ListHelpCenterBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +27,10 @@ public class ListHelpCenterBindingImpl extends ListHelpCenterBinding  {
     // views
     public final LinearLayout mboundView0;
 
-    public ListHelpCenterBindingImpl(f_2 bindingComponent, View root) {
+    public ListHelpCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ListHelpCenterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ListHelpCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 import com.brinora.generated.callback.OnClickListener;
@@ -16,7 +16,7 @@ import com.brinora.helpers.DashListener;
  */
 public class ListItemDayZeroBindingImpl extends ListItemDayZeroBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +29,10 @@ public class ListItemDayZeroBindingImpl extends ListItemDayZeroBinding implement
     // listeners
     public final android.view.View.OnClickListener mCallback148;
 
-    public ListItemDayZeroBindingImpl(f_2 bindingComponent, View root) {
+    public ListItemDayZeroBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ListItemDayZeroBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemDayZeroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 1 (ppEdit) is found through its tag, while 2 and 3 are found by id.
         super(bindingComponent, root, 0
             , (com.brinora.helpers.CustomTextView) bindings[3]

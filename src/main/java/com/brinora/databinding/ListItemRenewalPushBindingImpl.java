@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 import com.brinora.data.model.ProfileInfoModel;
@@ -20,7 +20,7 @@ public class ListItemRenewalPushBindingImpl extends ListItemRenewalPushBinding i
     /**
      * No included layouts, so mapBindings gets null here.
      */
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -42,11 +42,11 @@ public class ListItemRenewalPushBindingImpl extends ListItemRenewalPushBinding i
      */
     public long mDirtyFlags = -1L;
 
-    public ListItemRenewalPushBindingImpl(f_2 bindingComponent, View root) {
+    public ListItemRenewalPushBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The nine slots cover the root at 0, bound views at 1 to 3 and id-only views at 4 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ListItemRenewalPushBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemRenewalPushBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brinora.helpers.CustomTextView) bindings[1]
             , (com.brinora.helpers.CustomTextView) bindings[2]
@@ -185,8 +185,8 @@ public class ListItemRenewalPushBindingImpl extends ListItemRenewalPushBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a.a.a.a.a_2.r0(this.dayleft, modelCOOKIEINFOVALIDDAYSLEFTDaysLeft);
-            a.a.a.a.a_2.r0(this.matchesCount, dashboardMacthesCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayleft, modelCOOKIEINFOVALIDDAYSLEFTDaysLeft);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchesCount, dashboardMacthesCount);
         }
         // Listener changes (0x2) do not rebind; the click handler reads mListener when the click
         // happens, so the newest listener is used without reattaching.

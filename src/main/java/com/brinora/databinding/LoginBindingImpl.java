@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -15,7 +15,7 @@ import com.brinora.R;
 public class LoginBindingImpl extends LoginBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -42,11 +42,11 @@ public class LoginBindingImpl extends LoginBinding implements com.brinora.genera
      */
     public long mDirtyFlags = -1L;
 
-    public LoginBindingImpl(f_2 bindingComponent, View root) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root at 0, clickable views at 1 to 5 and id-only views at 6 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public LoginBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[14]
             , (android.widget.ImageView) bindings[7]

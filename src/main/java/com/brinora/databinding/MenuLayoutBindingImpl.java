@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -19,7 +19,7 @@ import com.brinora.R;
 public class MenuLayoutBindingImpl extends MenuLayoutBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -96,12 +96,12 @@ public class MenuLayoutBindingImpl extends MenuLayoutBinding implements com.brin
      */
     public long mDirtyFlags = -1L;
 
-    public MenuLayoutBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MenuLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 55 is the size of the bindings array, slots 0 to 54. It must cover the highest slot in
         // sViewsWithIds, which is 54, or the later casts would index past the end.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
-    public MenuLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MenuLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable local fields. It agrees with onFieldChange always
         // returning false, because nothing here is observed for change.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -15,7 +15,7 @@ import com.brinora.R;
  */
 public class MvvmAstroDescBindingImpl extends MvvmAstroDescBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 (root and appbar) are
@@ -29,11 +29,11 @@ public class MvvmAstroDescBindingImpl extends MvvmAstroDescBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MvvmAstroDescBindingImpl(f_2 bindingComponent, View root) {
+    public MvvmAstroDescBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the bindings array length, one more than the highest slot, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public MvvmAstroDescBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MvvmAstroDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.Button) bindings[5]

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brinora.R;
 import com.brinora.helpers.CustomButton;
@@ -139,15 +139,15 @@ public abstract class MvvmAstroMatchBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses g_2.b as the binding component.
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static MvvmAstroMatchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MvvmAstroMatchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -171,7 +171,7 @@ public abstract class MvvmAstroMatchBinding extends ViewDataBinding {
    * type.
    */
   public static MvvmAstroMatchBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kammamatrimony.R;
 
@@ -15,7 +15,7 @@ import com.kammamatrimony.R;
  */
 public class MvvmAstroMatchBindingImpl extends MvvmAstroMatchBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 3 to 27 are found by id. Slots 0 (root, consMain), 1 (appbar) and 2 (consProgress)
@@ -53,11 +53,11 @@ public class MvvmAstroMatchBindingImpl extends MvvmAstroMatchBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MvvmAstroMatchBindingImpl(f_2 bindingComponent, View root) {
+    public MvvmAstroMatchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 28 is the array length, covering slots 0 to 27.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    public MvvmAstroMatchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MvvmAstroMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices do not follow field order. consMain takes the root at slot 0, while consMain1
         // takes slot 5, the view with id cons_main.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -15,7 +15,7 @@ import com.brinora.R;
  */
 public class MvvmCallPreferenceBindingImpl extends MvvmCallPreferenceBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class MvvmCallPreferenceBindingImpl extends MvvmCallPreferenceBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MvvmCallPreferenceBindingImpl(f_2 bindingComponent, View root) {
+    public MvvmCallPreferenceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 is the root, found by tag, and 1 to 3 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MvvmCallPreferenceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MvvmCallPreferenceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[3]
             , (android.widget.TextView) bindings[1]

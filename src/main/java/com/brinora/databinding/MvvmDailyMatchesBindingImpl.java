@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kammamatrimony.R;
 
@@ -16,7 +16,7 @@ import com.kammamatrimony.R;
  */
 public class MvvmDailyMatchesBindingImpl extends MvvmDailyMatchesBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Ids come from two R classes: toolbar and connection_timeout_id from
@@ -41,11 +41,11 @@ public class MvvmDailyMatchesBindingImpl extends MvvmDailyMatchesBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MvvmDailyMatchesBindingImpl(f_2 bindingComponent, View root) {
+    public MvvmDailyMatchesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots: 0 is the root, and 1 to 13 are listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public MvvmDailyMatchesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MvvmDailyMatchesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's type in the layout, or construction throws
         // ClassCastException. For example, slot 7 must be a SwipeFlingAdapterView.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.viewmodel.payment.DoorStepPaymentModel;
 import com.kammamatrimony.R;
@@ -17,7 +17,7 @@ import com.kammamatrimony.R;
  */
 public class MvvmDoorStepBindingImpl extends MvvmDoorStepBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,10 +33,10 @@ public class MvvmDoorStepBindingImpl extends MvvmDoorStepBinding implements com.
 
     public long mDirtyFlags = -1L;
 
-    public MvvmDoorStepBindingImpl(f_2 bindingComponent, View root) {
+    public MvvmDoorStepBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public MvvmDoorStepBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MvvmDoorStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.generated.callback.OnClickListener;
 import com.brinora.viewmodel.editprofile.EditEmailViewModel;
@@ -23,7 +23,7 @@ import com.kammamatrimony.R;
  */
 public class MvvmEditEmailBindingImpl extends MvvmEditEmailBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,11 +47,11 @@ public class MvvmEditEmailBindingImpl extends MvvmEditEmailBinding implements On
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public MvvmEditEmailBindingImpl(f_2 bindingComponent, View root) {
+    public MvvmEditEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are ten slots, one more than the highest index, 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public MvvmEditEmailBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MvvmEditEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextInputLayout) bindings[3]
             , (Button) bindings[1]

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 import com.brinora.helpers.CustomEditText;
@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public class MvvmEditProfileBindingImpl extends MvvmEditProfileBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -75,11 +75,11 @@ public class MvvmEditProfileBindingImpl extends MvvmEditProfileBinding  {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public MvvmEditProfileBindingImpl(f_2 bindingComponent, View root) {
+    public MvvmEditProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 35 slots, one more than the highest index, 34.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    public MvvmEditProfileBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MvvmEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are matched by position only, and many share a type (TextView, TableLayout). A
         // swapped index still compiles, so keep each index paired with its field.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 import com.brinora.generated.callback.OnClickListener;
@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public class MvvmEditProfileNewBindingImpl extends MvvmEditProfileNewBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -80,11 +80,11 @@ public class MvvmEditProfileNewBindingImpl extends MvvmEditProfileNewBinding imp
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public MvvmEditProfileNewBindingImpl(f_2 bindingComponent, View root) {
+    public MvvmEditProfileNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 37 slots, one more than the highest index, 36.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    public MvvmEditProfileNewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MvvmEditProfileNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments reach the base constructor by position only, so same-typed slots swapped here
         // still compile. Keep each index matched to its parameter.
         super(bindingComponent, root, 0

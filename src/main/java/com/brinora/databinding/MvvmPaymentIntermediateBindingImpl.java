@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brinora.R;
 
@@ -18,7 +18,7 @@ import com.brinora.R;
 public class MvvmPaymentIntermediateBindingImpl extends MvvmPaymentIntermediateBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class MvvmPaymentIntermediateBindingImpl extends MvvmPaymentIntermediateB
     @Nullable
     public final android.view.View.OnClickListener mCallback26;
 
-    public MvvmPaymentIntermediateBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MvvmPaymentIntermediateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 7 slots: 0 to 4 come from tagged views, and 5 and 6 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public MvvmPaymentIntermediateBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MvvmPaymentIntermediateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed fields, with local ids 0 and 1, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -115,13 +115,13 @@ public class MvvmPaymentIntermediateBindingImpl extends MvvmPaymentIntermediateB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInterDesc((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewModelInterDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelInterTitle((b.k.m<java.lang.String>) object, fieldId);
+                return onChangeViewModelInterTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInterDesc(b.k.m<java.lang.String> ViewModelInterDesc, int fieldId) {
+    private boolean onChangeViewModelInterDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelInterDesc, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other field id is ignored and reported
         // as unhandled.
         if (fieldId == 0) {
@@ -132,7 +132,7 @@ public class MvvmPaymentIntermediateBindingImpl extends MvvmPaymentIntermediateB
         }
         return false;
     }
-    private boolean onChangeViewModelInterTitle(b.k.m<java.lang.String> ViewModelInterTitle, int fieldId) {
+    private boolean onChangeViewModelInterTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelInterTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,10 +152,10 @@ public class MvvmPaymentIntermediateBindingImpl extends MvvmPaymentIntermediateB
             mDirtyFlags = 0;
         }
         java.lang.String viewModelInterTitleGet = null;
-        b.k.m<java.lang.String> viewModelInterDesc = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInterDesc = null;
         android.text.Spanned boundViewDot = null;
         java.lang.String viewModelInterDescGet = null;
-        b.k.m<java.lang.String> viewModelInterTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInterTitle = null;
         com.brinora.viewmodel.intermediate.IntermediateViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -176,7 +176,7 @@ public class MvvmPaymentIntermediateBindingImpl extends MvvmPaymentIntermediateB
 
                         if (viewModelInterDesc != null) {
                             // read viewModel.interDesc.get()
-                            viewModelInterDescGet = viewModelInterDesc.a;
+                            viewModelInterDescGet = viewModelInterDesc.get();
                         }
 
                     boundViewDot = android.text.Html.fromHtml(viewModelInterDescGet);
@@ -193,14 +193,14 @@ public class MvvmPaymentIntermediateBindingImpl extends MvvmPaymentIntermediateB
 
                         if (viewModelInterTitle != null) {
                             // read viewModel.interTitle.get()
-                            viewModelInterTitleGet = viewModelInterTitle.a;
+                            viewModelInterTitleGet = viewModelInterTitle.get();
                         }
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            a.a.a.a.a_2.r0(this.btnActivate, viewModelInterTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnActivate, viewModelInterTitleGet);
         }
         // Listeners are attached only on a full invalidate. They read mViewModel at click time, so
         // replacing the view model needs no reattach.
@@ -212,7 +212,7 @@ public class MvvmPaymentIntermediateBindingImpl extends MvvmPaymentIntermediateB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            a.a.a.a.a_2.r0(this.tvExpiryDays, boundViewDot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpiryDays, boundViewDot);
         }
     }
     // callback impls

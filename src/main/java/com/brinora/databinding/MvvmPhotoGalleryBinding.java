@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brinora.R;
 import com.brinora.helpers.CustomTextView;
@@ -113,9 +113,9 @@ public abstract class MvvmPhotoGalleryBinding extends ViewDataBinding {
 
     @NonNull
     public static MvvmPhotoGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This uses g_2.b as the binding component. The overloads that take a component explicitly
+        // This uses DataBindingUtil.getDefaultComponent() as the binding component. The overloads that take a component explicitly
         // are deprecated.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class MvvmPhotoGalleryBinding extends ViewDataBinding {
 
     @NonNull
     public static MvvmPhotoGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -138,7 +138,7 @@ public abstract class MvvmPhotoGalleryBinding extends ViewDataBinding {
     }
 
     public static MvvmPhotoGalleryBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.kammamatrimony.R;
 
@@ -18,7 +18,7 @@ import com.kammamatrimony.R;
 public class MvvmPhotoGalleryBindingImpl extends MvvmPhotoGalleryBinding implements com.brinora.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -56,11 +56,11 @@ public class MvvmPhotoGalleryBindingImpl extends MvvmPhotoGalleryBinding impleme
     @Nullable
     public final android.view.View.OnClickListener mCallback73;
 
-    public MvvmPhotoGalleryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MvvmPhotoGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 19 slots: 0 to 8 come from tagged views, and 9 to 18 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public MvvmPhotoGalleryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MvvmPhotoGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[14]
