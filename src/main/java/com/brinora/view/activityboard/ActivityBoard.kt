@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activityboard.*
 
 class ActivityBoard : BaseScreenActivity() {
     lateinit var adapter: ActivityBoardAdapter
-    lateinit var mListener: TabLayout.g_2
+    lateinit var mListener: TabLayout.TabLayoutOnPageChangeListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,20 +24,20 @@ class ActivityBoard : BaseScreenActivity() {
         setSupportActionBar(toolbar)
         SearchProfileAdapter.btnDoubleClickFlag = false
         supportActionBar?.apply {
-            r(true)
-            y(true)
-            D(resources.getString(R.string.ln_contactviewed))
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
+            setTitle(resources.getString(R.string.ln_contactviewed))
         }
         if(tabLayout!=null){
-            tabLayout.a(tabLayout.j().apply { b(resources.getString(R.string.contact_iviewed)) })
-            tabLayout.a(tabLayout.j().apply { b(resources.getString(R.string.contact_myviewed)) })
+            tabLayout.addTab(tabLayout.newTab().apply { setText(resources.getString(R.string.contact_iviewed)) })
+            tabLayout.addTab(tabLayout.newTab().apply { setText(resources.getString(R.string.contact_myviewed)) })
         }
         // Guards against building a second adapter and registering listeners again if onCreate
         // runs on an instance that already has one.
         if(!this::adapter.isInitialized){
             adapter = ActivityBoardAdapter(supportFragmentManager)
             vpActivityBoard.adapter = adapter
-            mListener = TabLayout.g_2(tabLayout as TabLayout)
+            mListener = TabLayout.TabLayoutOnPageChangeListener(tabLayout as TabLayout)
             // Posted so the pager has laid out and attached its pages before the listener is
             // driven.
             vpActivityBoard.post {
@@ -52,11 +52,11 @@ class ActivityBoard : BaseScreenActivity() {
             vpActivityBoard.addOnPageChangeListener(mListener)
 
             if (tabLayout != null) {
-                val tabSelectedListener = object : TabLayout.c_2 {
-                    override fun onTabReselected(tab: TabLayout.f_2) {
+                val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+                    override fun onTabReselected(tab: TabLayout.Tab) {
                     }
 
-                    override fun onTabSelected(tab: TabLayout.f_2) {
+                    override fun onTabSelected(tab: TabLayout.Tab) {
                         //Clear both recycler adapters before switching page
                         val cvFragment = adapter.CVFragment
                         val vcFragment = adapter.VCFragment
@@ -68,19 +68,18 @@ class ActivityBoard : BaseScreenActivity() {
                         if (vcFragment?.getRecyclerView() != null) {
                             vcFragment.getRecyclerView().setAdapter(null)
                         }
-                        vpActivityBoard.currentItem = tab.d.toInt()
+                        vpActivityBoard.currentItem = tab.position.toInt()
                         // Triggers getItemPosition on every live fragment, which makes each one
                         // refresh its page.
                         adapter.notifyDataSetChanged()
                         appBar.setExpanded(true);
                     }
 
-                    override fun onTabUnselected(tab: TabLayout.f_2) {
+                    override fun onTabUnselected(tab: TabLayout.Tab) {
                     }
                 }
                 //Register the listener only once
-                if (!tabLayout.E.contains(tabSelectedListener))
-                    tabLayout.E.add(tabSelectedListener)
+                tabLayout.addOnTabSelectedListener(tabSelectedListener)
             }
 
         }

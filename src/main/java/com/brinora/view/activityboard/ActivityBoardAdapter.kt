@@ -2,13 +2,13 @@ package com.brinora.view.activityboard
 
 import androidx.fragment.app.Fragment
 
-import b.m.a.i_2
-import b.m.a.r
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Pager adapter for the two contact-viewed tabs
  */
-class ActivityBoardAdapter(val fm: i_2) : r(fm) {
+class ActivityBoardAdapter(val fm: FragmentManager) : FragmentPagerAdapter(fm) {
     /**
      * Throws until getItem has created position 0; the caller's null-safe check does not prevent
      * that.

@@ -96,7 +96,7 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
         // Dismissed at the top of update, whatever the response turns out to be.
         CommonUtilities.getInstance().showProgressDialog(context, requireContext().resources.getString(R.string.loading_msg),)
 
-        recyclerView.h(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override  fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -115,12 +115,12 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
                     // The last visible item is recorded only when the callback comes from this
                     // fragment's own list.
                     if (recyclerView.id == this@ContactViewedFragment.recyclerView.id) {
-                        profileLastVisibleItem = profileLayoutManager.v1()
+                        profileLastVisibleItem = profileLayoutManager.findLastVisibleItemPosition()
                     }
                     listScroll(
-                        profileLayoutManager.s1(),
+                        profileLayoutManager.findFirstVisibleItemPosition(),
                         this@ContactViewedFragment.recyclerView.childCount,
-                        profileLayoutManager.N()
+                        profileLayoutManager.itemCount
                     )
                 }
             }
@@ -356,7 +356,7 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
                         Constants.searchProfileAdapter.notifyDataSetChanged()
                         // Passes the position last recorded while scrolling, so the view returns
                         // to where the user was.
-                        recyclerView.layoutManager!!.T0(Constants.lastVisiItmPosListOrGrid)
+                        recyclerView.layoutManager!!.scrollToPosition(Constants.lastVisiItmPosListOrGrid)
                     } else if (responseObj.getString("RESPONSECODE").equals("626", ignoreCase = true)) {
                         if (CommonUtilities.getInstance().isNetAvailable(context)){
                             CommonUtilities.getInstance().showProgressDialog(context, requireContext().resources.getString(R.string.loading_msg))
@@ -392,7 +392,7 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
     fun updateListOnCommChange() {
         try {//update the list on commuincation change
             recyclerView.invalidate()
-            recyclerView.recycledViewPool.a()
+            recyclerView.recycledViewPool.clear()
             recyclerView.refreshDrawableState()
             if (Constants.searchProfileAdapter != null)
                 Constants.searchProfileAdapter.notifyDataSetChanged()

@@ -91,9 +91,9 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
                 if (recyclerView.layoutManager != null) {
                     val gridLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
                     if (view.id == this@ViewedContactFragment.recyclerView.id)
-                        profileLastVisibleItem = gridLayoutManager!!.v1()
-                    listScroll(gridLayoutManager!!.s1(),
-                        this@ViewedContactFragment.recyclerView.childCount, gridLayoutManager.N()
+                        profileLastVisibleItem = gridLayoutManager!!.findLastVisibleItemPosition()
+                    listScroll(gridLayoutManager!!.findFirstVisibleItemPosition(),
+                        this@ViewedContactFragment.recyclerView.childCount, gridLayoutManager.itemCount
                     )
                 }
             }
@@ -302,7 +302,7 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
                         Constants.searchProfileAdapter.notifyDataSetChanged()
                         // Scrolls back to the position saved in listScroll, because
                         // notifyDataSetChanged rebinds the whole list.
-                        recyclerView.layoutManager!!.T0(Constants.lastVisiItmPosListOrGrid)
+                        recyclerView.layoutManager!!.scrollToPosition(Constants.lastVisiItmPosListOrGrid)
                     } else if (searchRes.getString("RESPONSECODE").equals("626", true)) {
                         if (CommonUtilities.getInstance().isNetAvailable(context)) {
                             CommonUtilities.getInstance().showProgressDialog(context, context!!.resources.getString(R.string.loading_msg))
@@ -341,7 +341,7 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
     fun updateListOnCommChange() {
         try {
             recyclerView.invalidate()
-            recyclerView.recycledViewPool.a()
+            recyclerView.recycledViewPool.clear()
             recyclerView.refreshDrawableState()
 
             if (Constants.searchProfileAdapter != null)

@@ -7,10 +7,8 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 
-import b.b.k.h_2
-import b.p.g_2
-
-import c.d.b.r.c0
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LifecycleOwner
 
 import com.brinora.R
 import com.brinora.data.database.DatabaseConnectionHelper
@@ -41,7 +39,7 @@ import java.util.concurrent.TimeUnit
  * Show time progress
  * update,show and remove ui while onSlide and onSwipe card
  * */
-class DailyMatches : BaseActivity(), Observer, g_2, View.OnClickListener {
+class DailyMatches : BaseActivity(), Observer, LifecycleOwner, View.OnClickListener {
     lateinit var mBinding: MvvmDailyMatchesBinding
     private val mHomeModel = DailyMatchesViewModel()
     val dailyMatchesList = ArrayList<Daily7Model.D7ALLPROFILEDETAILS>()
@@ -95,19 +93,19 @@ class DailyMatches : BaseActivity(), Observer, g_2, View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = b.k.g_2.e(this, R.layout.mvvm_daily_matches)
+        mBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.mvvm_daily_matches)
         mBinding.viewModel = mHomeModel
         mHomeModel.addObserver(this)
         // Registering the view model with the lifecycle lets it react to this activity's lifecycle
         // events. Responses come back through update() because this activity was added as an
         // observer on the line above.
-        lifecycle.a(mHomeModel)
+        lifecycle.addObserver(mHomeModel)
         setToolbarTitle(resources.getString(R.string.ln_DailyRecommend))
 
         // The loading indicator stays visible until the first update() call hides it, whichever
         // view type arrives.
         mBinding.dailyProgress.visibility = View.VISIBLE
-        mBinding.cardStack.setFlingListener(object : SwipeFlingAdapterView.c_2 {
+        mBinding.cardStack.setFlingListener(object : SwipeFlingAdapterView.onFlingListener {
             override fun onLeftCardExit(dataObject: Any) {
                 // Swipe out to left
                 if (this@DailyMatches::alert.isInitialized && alert.isShowing) {
@@ -126,7 +124,7 @@ class DailyMatches : BaseActivity(), Observer, g_2, View.OnClickListener {
                 } else {
                     // Paid sessions send action "11" on a right swipe, others send "1". The
                     // comparison ignores case.
-                    onButtonClick(if(c0.p(Constants.SESSPAIDSTATUS, "1", true)) "11" else "1")
+                    onButtonClick(if(Constants.SESSPAIDSTATUS.equals("1", ignoreCase = true)) "11" else "1")
                 }
             }
 
@@ -150,7 +148,7 @@ class DailyMatches : BaseActivity(), Observer, g_2, View.OnClickListener {
             }
         })
         // Set an item click listener for swipe view clicks on an item
-        mBinding.cardStack.setOnItemClickListener(object : SwipeFlingAdapterView.b_2 {
+        mBinding.cardStack.setOnItemClickListener(object : SwipeFlingAdapterView.OnItemClickListener {
 
             override fun onItemClicked(
                 p0: Int,
@@ -177,7 +175,7 @@ class DailyMatches : BaseActivity(), Observer, g_2, View.OnClickListener {
         })
     }
 
-    lateinit var alert: h_2
+    lateinit var alert: AlertDialog
 
     /**
      * This Shows the pop up message when  user swiping right side
@@ -186,14 +184,14 @@ class DailyMatches : BaseActivity(), Observer, g_2, View.OnClickListener {
         try {
             // The confirmation is shown only to sessions that are not paid. Paid sessions get no
             // dialog.
-            if (!c0.p(Constants.SESSPAIDSTATUS, "1", true)) {
-                val builder = h_2.a_2(this)
-                builder.a.f = "Confirm"
+            if (!Constants.SESSPAIDSTATUS.equals("1", ignoreCase = true)) {
+                val builder = AlertDialog.Builder(this)
+                builder.setTitle("Confirm")
                 // The dialog is set as not cancelable, so it can only be closed through OK or
                 // Cancel.
-                builder.a.m = false
-                builder.a.h =
-                    "Swiping right will send an interest to this member.\n\nNote: Henceforth, profiles on which you swipe right will result in an interest being sent."
+                builder.setCancelable(false)
+                builder.setMessage(
+                    "Swiping right will send an interest to this member.\n\nNote: Henceforth, profiles on which you swipe right will result in an interest being sent.")
                 val onClickListener = DialogInterface.OnClickListener { dialogInterface, i ->
                     dialogInterface.dismiss()
                     // Storing "DailySwipeAlert" = "1" records that the user accepted. Only OK
@@ -204,18 +202,16 @@ class DailyMatches : BaseActivity(), Observer, g_2, View.OnClickListener {
                             "1")
                     // After OK, this triggers the top card's exit programmatically, so the
                     // interest swipe goes ahead once confirmed.
-                    mBinding.cardStack.topCardListener.f()
+                    mBinding.cardStack.topCardListener.selectRight()
                 }
-                builder.a.i = "OK"
-                builder.a.j = onClickListener
+                builder.setPositiveButton("OK", onClickListener)
                 val cancelClickListener = DialogInterface.OnClickListener { dialogInterface, i ->
                     dialogInterface.dismiss()
                 }
-                builder.a.k = "Cancel"
-                builder.a.l = cancelClickListener
+                builder.setNegativeButton("Cancel", cancelClickListener)
                 // The built dialog is kept in alert so the fling listener can tell whether it is
                 // still showing.
-                builder.a().apply {
+                builder.create().apply {
                     alert = this
                 }
                 alert.show()
@@ -251,7 +247,7 @@ class DailyMatches : BaseActivity(), Observer, g_2, View.OnClickListener {
                 )
                 // When the payment redirection is "1", the offers screen opens on pack 5 marked as
                 // coming from the menu. Any other value opens pack 1.
-                if (c0.p(payementPromoRedirection, "1", true)) {
+                if (payementPromoRedirection.equals("1", ignoreCase = true)) {
                     startActivity(
                         Intent(
                             this@DailyMatches,

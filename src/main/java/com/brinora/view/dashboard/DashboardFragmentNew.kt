@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import b.p.g_2
+import androidx.lifecycle.LifecycleOwner
 
 import com.brinora.R
 import com.brinora.data.database.SharedPreferenceData
@@ -36,8 +36,8 @@ import java.util.ArrayList
 import java.util.Observable
 import java.util.Observer
 
-class DashboardFragmentNew : Fragment(), Observer, g_2, DashListenerNew,
-    SwipeRefreshLayout.h_2{
+class DashboardFragmentNew : Fragment(), Observer, LifecycleOwner, DashListenerNew,
+    SwipeRefreshLayout.OnRefreshListener{
 
     val viewModel = DashboardViewmodel()
     lateinit var databing: FragmentDashboardBinding
@@ -58,7 +58,7 @@ class DashboardFragmentNew : Fragment(), Observer, g_2, DashListenerNew,
         if (Constants.IS_DASH_REFRESH) {
             // The progress bar stays hidden while the swipe spinner is already showing, so two
             // loading indicators are never shown together.
-            if(!databing.swipeContainer.c) {
+            if(!databing.swipeContainer.isRefreshing) {
                 databing.progressBar.visibility = View.VISIBLE
             }
             databing.recyclerView.visibility = View.GONE
@@ -321,7 +321,7 @@ class DashboardFragmentNew : Fragment(), Observer, g_2, DashListenerNew,
             showGamooga()
         }
         // The view model is registered as a lifecycle observer of this fragment.
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         // Tapping the timeout layout retries the full load (204).
         databing.connectionLayout.connectionTimeoutLayout.setOnClickListener {
             databing.connectionLayout.connectionTimeoutLayout.setVisibility(View.GONE)
@@ -330,7 +330,7 @@ class DashboardFragmentNew : Fragment(), Observer, g_2, DashListenerNew,
         }
 
         // scroll listener: loads the remaining slots and toggles swipe refresh
-        databing.recyclerView.h(object :RecyclerView.r(){
+        databing.recyclerView.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The first scroll past 50 px, or any scroll after a full reload sets Is_LoadDash,
@@ -347,10 +347,10 @@ class DashboardFragmentNew : Fragment(), Observer, g_2, DashListenerNew,
                 // Swipe refresh is enabled only while the first visible item is at index 0 and a
                 // touch has set isRefresh. After onRefresh clears isRefresh, scrolling snaps the
                 // list back to the top instead.
-                if (linearLayoutManager.n1() == 0 && isRefresh)
+                if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0 && isRefresh)
                     databing.swipeContainer.setEnabled(true)
                 else if(!isRefresh) {
-                    databing.recyclerView.n0(0)
+                    databing.recyclerView.scrollToPosition(0)
                 }
                 else {
                     databing.swipeContainer.setEnabled(false)
@@ -363,7 +363,7 @@ class DashboardFragmentNew : Fragment(), Observer, g_2, DashListenerNew,
             val action = event?.action
             // Any touch marks that the user is interacting, which allows swipe refresh at the top.
             isRefresh=true
-            if (linearLayoutManager.n1() == 0 && isRefresh)
+            if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0 && isRefresh)
                 databing.swipeContainer.setEnabled(true)
             if (action != null && action == MotionEvent.ACTION_MOVE) {
                 // While dragging, the parent is kept from stealing the gesture. It may intercept

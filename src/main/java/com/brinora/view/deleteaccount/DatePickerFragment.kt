@@ -11,7 +11,7 @@ import java.util.Calendar
  * Dialog fragment whose picker opens on the year, month and day passed in arguments and only
  * allows dates within one year either side of today.
  */
-class DatePickerFragment : b.m.a.c_2() {
+class DatePickerFragment : androidx.fragment.app.DialogFragment() {
 
     private var ondateSet: DatePickerDialog.OnDateSetListener? = null
     var year: Int = 0

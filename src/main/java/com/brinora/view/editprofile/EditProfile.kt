@@ -6,11 +6,10 @@ import android.widget.EditText
 import android.widget.TableLayout
 import android.widget.TextView
 
-import b.p.g_2
+import androidx.lifecycle.LifecycleOwner
 
-import c.d.b.r.c0
-import c.d.c.e0.r
-import c.d.c.k_2
+import com.google.gson.Gson
+import com.google.gson.internal.LinkedTreeMap
 
 import com.brinora.R
 import com.brinora.data.model.ViewProfileModelNew
@@ -27,16 +26,16 @@ import java.util.Observer
   * Activity that fills the edit-profile screen from a ViewProfileModelNew pushed by its view model
   * through Observer.
   */
- class EditProfile : BaseActivity(), Observer, g_2 {
+ class EditProfile : BaseActivity(), Observer, LifecycleOwner {
     private lateinit var mHomeModel: EditProfileViewModel
     private lateinit var mBinding: MvvmEditProfileBinding
     var profileDesc: StringBuilder? = null
      override fun onCreate(savedInstanceState: Bundle?) {
          super.onCreate(savedInstanceState)
-         mBinding = b.k.g_2.e(this, R.layout.mvvm_edit_profile)
+         mBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.mvvm_edit_profile)
          mHomeModel = EditProfileViewModel()
          mBinding.setViewModel(mHomeModel)
-         lifecycle.a(mHomeModel)
+         lifecycle.addObserver(mHomeModel)
          mHomeModel.addObserver(this)
          CommonUtilities.getInstance().overrideFonts(this, window.decorView.rootView)
 
@@ -47,14 +46,14 @@ import java.util.Observer
      */
     override fun update(p0: Observable?, viewProfileArray: Any?) {
         if (viewProfileArray is ViewProfileModelNew) {
-            val parser = k_2()
-            var viewprofileMembrinfoJsonStr: r<String, String>
-            var viewprofileMembrinfoJsonStrBasic: r<String, String>
-            var viewprofileMembrinfoJsonStrProfessional: r<String, String>
-            var viewprofileMembrinfoJsonStrRelig: r<String, String>
-            var viewprofileMembrinfoJsonStrLocation: r<String, String>
-            var viewprofileMembrinfoJsonStrHabits: r<String, String>
-            var viewprofileMembrinfoJsonStrMemperfamily: r<String, String>
+            val parser = Gson()
+            var viewprofileMembrinfoJsonStr: LinkedTreeMap<String, String>
+            var viewprofileMembrinfoJsonStrBasic: LinkedTreeMap<String, String>
+            var viewprofileMembrinfoJsonStrProfessional: LinkedTreeMap<String, String>
+            var viewprofileMembrinfoJsonStrRelig: LinkedTreeMap<String, String>
+            var viewprofileMembrinfoJsonStrLocation: LinkedTreeMap<String, String>
+            var viewprofileMembrinfoJsonStrHabits: LinkedTreeMap<String, String>
+            var viewprofileMembrinfoJsonStrMemperfamily: LinkedTreeMap<String, String>
 
             mBinding.profilematriid.text = Constants.MATRIID
             // TOTALCOUNT is compared as text, so only the exact string "0" hides the photo count.
@@ -65,10 +64,10 @@ import java.util.Observer
             }
 
             /*------------------------------------- Membr Info ----------------------------------------------*/
-            var viewprofileMembrinfo = parser.o(viewProfileArray.MEMBERINFO.BASICINFORMATION)
+            var viewprofileMembrinfo = parser.toJsonTree(viewProfileArray.MEMBERINFO.BASICINFORMATION)
             // Each section goes through the same round trip: the parser turns the model into a
             // tree, then reads it back as a string-keyed map that constructViewProfile walks.
-            viewprofileMembrinfoJsonStr = parser.c(viewprofileMembrinfo, r::class.java) as r<String, String>
+            viewprofileMembrinfoJsonStr = parser.fromJson(viewprofileMembrinfo, LinkedTreeMap::class.java) as LinkedTreeMap<String, String>
 
             // Section 0 writes one label into the title and its value into an EditText, instead of
             // adding rows.
@@ -76,39 +75,39 @@ import java.util.Observer
 
 
             /*------------------------------------- Basics Info ----------------------------------------------*/
-            viewprofileMembrinfo = parser.o(viewProfileArray.MEMBERINFO.BASICDETAILS)
-            viewprofileMembrinfoJsonStrBasic = parser.c(viewprofileMembrinfo, r::class.java) as r<String, String>
+            viewprofileMembrinfo = parser.toJsonTree(viewProfileArray.MEMBERINFO.BASICDETAILS)
+            viewprofileMembrinfoJsonStrBasic = parser.fromJson(viewprofileMembrinfo, LinkedTreeMap::class.java) as LinkedTreeMap<String, String>
             constructViewProfile(1,viewprofileMembrinfoJsonStrBasic,mBinding.tittleBasicDetail,mBinding.basicdetailDynamicinfo)
 
             /*------------------------------------- Prof Info ----------------------------------------------*/
-            viewprofileMembrinfo = parser.o(viewProfileArray.MEMBERINFO.PROFESSIONALINFO)
-            viewprofileMembrinfoJsonStrProfessional = parser.c(viewprofileMembrinfo,r::class.java) as r<String, String>
+            viewprofileMembrinfo = parser.toJsonTree(viewProfileArray.MEMBERINFO.PROFESSIONALINFO)
+            viewprofileMembrinfoJsonStrProfessional = parser.fromJson(viewprofileMembrinfo,LinkedTreeMap::class.java) as LinkedTreeMap<String, String>
 
             constructViewProfile(2,viewprofileMembrinfoJsonStrProfessional,mBinding.tittleProfDetail,mBinding.profdetailDynamicinfo)
 
             /*------------------------------------- Location Info ----------------------------------------------*/
-            viewprofileMembrinfo = parser.o(viewProfileArray.MEMBERINFO.RESIDENCE)
-            viewprofileMembrinfoJsonStrLocation = parser.c(viewprofileMembrinfo,r::class.java) as r<String, String>
+            viewprofileMembrinfo = parser.toJsonTree(viewProfileArray.MEMBERINFO.RESIDENCE)
+            viewprofileMembrinfoJsonStrLocation = parser.fromJson(viewprofileMembrinfo,LinkedTreeMap::class.java) as LinkedTreeMap<String, String>
 
             constructViewProfile(3,viewprofileMembrinfoJsonStrLocation,mBinding.tittleLocationDetail,mBinding.locdetailDynamicinfo)
 
             /*------------------------------------- Rel Info ----------------------------------------------*/
-            viewprofileMembrinfo = parser.o(viewProfileArray.MEMBERINFO.RELIGIOUSINFO)
-            viewprofileMembrinfoJsonStrRelig = parser.c(viewprofileMembrinfo,r::class.java) as r<String, String>
+            viewprofileMembrinfo = parser.toJsonTree(viewProfileArray.MEMBERINFO.RELIGIOUSINFO)
+            viewprofileMembrinfoJsonStrRelig = parser.fromJson(viewprofileMembrinfo,LinkedTreeMap::class.java) as LinkedTreeMap<String, String>
 
             // This uses the location title view again for the religious section, so that title
             // ends up with the label of the last religious entry.
             constructViewProfile(4,viewprofileMembrinfoJsonStrRelig,mBinding.tittleLocationDetail,mBinding.relidetailDynamicinfo)
 
             /*------------------------------------- Habits Info ----------------------------------------------*/
-            viewprofileMembrinfo = parser.o(viewProfileArray.MEMBERINFO.HABITS)
-            viewprofileMembrinfoJsonStrHabits = parser.c(viewprofileMembrinfo,r::class.java) as r<String, String>
+            viewprofileMembrinfo = parser.toJsonTree(viewProfileArray.MEMBERINFO.HABITS)
+            viewprofileMembrinfoJsonStrHabits = parser.fromJson(viewprofileMembrinfo,LinkedTreeMap::class.java) as LinkedTreeMap<String, String>
 
             constructViewProfile(5,viewprofileMembrinfoJsonStrHabits,mBinding.tittleHabitsDetail,mBinding.habitsdetailDynamicinfo)
 
             /*------------------------------------- Family Info ----------------------------------------------*/
-            viewprofileMembrinfo = parser.o(viewProfileArray.MEMBERFAMILYINFO)
-            viewprofileMembrinfoJsonStrMemperfamily = parser.c(viewprofileMembrinfo,r::class.java) as r<String, String>
+            viewprofileMembrinfo = parser.toJsonTree(viewProfileArray.MEMBERFAMILYINFO)
+            viewprofileMembrinfoJsonStrMemperfamily = parser.fromJson(viewprofileMembrinfo,LinkedTreeMap::class.java) as LinkedTreeMap<String, String>
 
             constructViewProfile(6,viewprofileMembrinfoJsonStrMemperfamily,mBinding.tittleFamilyDetail,mBinding.familydetailDynamicinfo)
 
@@ -120,26 +119,26 @@ import java.util.Observer
       * The section number picks the special cases: 0 fills one title and text field, 1 also sets
       * the profile name, and 6 is the family section with its own rules.
       */
-     private fun constructViewProfile(section : Int,viewprofileJsonStr: r<String, String>,title : TextView, keySection : Any ) {
+     private fun constructViewProfile(section : Int,viewprofileJsonStr: LinkedTreeMap<String, String>,title : TextView, keySection : Any ) {
 
          for (key in viewprofileJsonStr.keys) {
              // Each entry holds a nested map: "1" is the label, "2" is the value
-             var key1: String? = if(viewprofileJsonStr.e(key)?.g == null){
+             var key1: String? = if(viewprofileJsonStr.get(key) == null){
                  ""
              } else {
-                 (viewprofileJsonStr.e(key)?.g as r<String, String>).e("1")?.g
+                 (viewprofileJsonStr.get(key) as LinkedTreeMap<String, String>).get("1")
              }
              // A key with no nested map gets empty strings, so it adds no row.
-             var key2: String? = if(viewprofileJsonStr.e(key)?.g == null){
+             var key2: String? = if(viewprofileJsonStr.get(key) == null){
                  ""
              } else {
-                 (viewprofileJsonStr.e(key)?.g as r<String, String>).e("2")?.g
+                 (viewprofileJsonStr.get(key) as LinkedTreeMap<String, String>).get("2")
              }
 
              // Net worth is blanked, and so never shown, unless COMMUNITYID is "74" or "76",
              // matched without regard to case.
              if(section==6&&key=="NETWORTH"){
-                 if(!c0.p(Constants.COMMUNITYID,"74",true)&&!c0.p(Constants.COMMUNITYID,"76",true)){
+                 if(!Constants.COMMUNITYID.equals("74",ignoreCase = true)&&!Constants.COMMUNITYID.equals("76",ignoreCase = true)){
                      key1=""
                      key2=""
                  }
@@ -164,7 +163,7 @@ import java.util.Observer
              else {
                  // Rows are added only for non-empty labels; an empty value still adds a row when
                  // its label is set.
-                 if((!c0.p(key1,"", false))) {
+                 if((!key1.equals("", ignoreCase = false))) {
                      if (keySection is TableLayout) {
                          val inflater = this.layoutInflater
                          // Each row is inflated without a parent, and repeated updates append rows

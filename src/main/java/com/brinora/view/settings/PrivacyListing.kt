@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.b.k.i_2
-import b.k.g_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 
 import com.brinora.R
 import com.brinora.databinding.ActivityPrivacyListingBinding
@@ -28,8 +28,8 @@ import com.brinora.viewmodel.settings.PrivacyListingViewModel
 import java.util.Observable
 import java.util.Observer
 
-class PrivacyListing : i_2(), Observer, ClickListener {
-    private val binding: ActivityPrivacyListingBinding by lazy { g_2.e(this, R.layout.activity_privacy_listing) as ActivityPrivacyListingBinding }
+class PrivacyListing : AppCompatActivity(), Observer, ClickListener {
+    private val binding: ActivityPrivacyListingBinding by lazy { DataBindingUtil.setContentView(this, R.layout.activity_privacy_listing) as ActivityPrivacyListingBinding }
     val viewModel = PrivacyListingViewModel()
     private var from = ""
     var profileFirstVisibleItem: Int = 0
@@ -48,9 +48,9 @@ class PrivacyListing : i_2(), Observer, ClickListener {
         viewModel.addObserver(this)
         setSupportActionBar(binding.toolbar.findViewById(R.id.toolbar))
         supportActionBar?.let {
-            it.r(true)
-            it.y(true)
-            it.u(false)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeButtonEnabled(true)
+            it.setDisplayShowTitleEnabled(false)
         }
         // The "from" extra is required; if it is missing, the !! throws and onCreate stops here.
         from = intent.getStringExtra("from")!!
@@ -61,9 +61,9 @@ class PrivacyListing : i_2(), Observer, ClickListener {
         else
             binding.toolbar.findViewById<TextView>(R.id.toolbar_title).text = from + " Access"
         binding.recyclerLayout.recyclerview.setHasFixedSize(true)
-        binding.recyclerLayout.recyclerview.itemAnimator = b.t.d.l()
+        binding.recyclerLayout.recyclerview.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
         val itemDecoration = RecyclerItemDecoration(30)
-        binding.recyclerLayout.recyclerview.g(itemDecoration)
+        binding.recyclerLayout.recyclerview.addItemDecoration(itemDecoration)
         binding.recyclerLayout.recyclerview.layoutManager = layoutManger
         binding.connectionTimeout.connectionTimeoutLayout.visibility = View.GONE
         binding.listItemPosition.visibility = View.GONE
@@ -77,7 +77,7 @@ class PrivacyListing : i_2(), Observer, ClickListener {
         }
         privacyListingAdapter = PrivacyListingAdapter(this, from, this)
         binding.recyclerLayout.recyclerview.adapter = privacyListingAdapter
-        binding.recyclerLayout.recyclerview.h(mListScrollListener)
+        binding.recyclerLayout.recyclerview.addOnScrollListener(mListScrollListener)
     }
 
     override fun event(positon: Any, eventType: View) {
@@ -163,16 +163,16 @@ class PrivacyListing : i_2(), Observer, ClickListener {
         }
     }
 
-    inner class ListScrollListener : RecyclerView.r() {
+    inner class ListScrollListener : RecyclerView.OnScrollListener() {
         internal var initialFirstVisibleItem: Int = 0
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             try {
                 val layoutManger = recyclerView.layoutManager as LinearLayoutManager?
                 profileVisibleItemCount = recyclerView.childCount
-                profileTotalItemCount = layoutManger!!.N()
-                profileFirstVisibleItem = layoutManger.s1()
-                profileLastVisibleItem = layoutManger.v1()
+                profileTotalItemCount = layoutManger!!.itemCount
+                profileFirstVisibleItem = layoutManger.findFirstVisibleItemPosition()
+                profileLastVisibleItem = layoutManger.findLastVisibleItemPosition()
                 initialFirstVisibleItem = profileFirstVisibleItem
                 listScroll(profileFirstVisibleItem, profileVisibleItemCount, profileTotalItemCount)
                 // Asks the parent not to take over touch events while the list is scrolling.

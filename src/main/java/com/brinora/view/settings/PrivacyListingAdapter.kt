@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import b.k.g_2
+import androidx.databinding.DataBindingUtil
 import com.brinora.R
 import com.brinora.databinding.LoadmoreNewBinding
 import com.brinora.databinding.PrivacyHeaderViewBinding
@@ -15,7 +15,7 @@ import com.brinora.utils.CommonUtilities
 import com.brinora.utils.Constants
 
 class PrivacyListingAdapter(val context: Context, var from: String, val listener: ClickListener) :
-        RecyclerView.e_2<RecyclerView.b0>() {
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var layoutInflater: LayoutInflater
     private var showLoader = false
     /**
@@ -41,7 +41,7 @@ class PrivacyListingAdapter(val context: Context, var from: String, val listener
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.b0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
             HEADER_VIEW -> {
                 if (holder is HeaderHolder) {
@@ -85,19 +85,19 @@ class PrivacyListingAdapter(val context: Context, var from: String, val listener
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.b0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The inflater is created once from the first parent and reused for every later view type.
         if (!::layoutInflater.isInitialized) {
             layoutInflater = LayoutInflater.from(parent.context)
         }
         return when (viewType) {
             HEADER_VIEW -> HeaderHolder(
-                    g_2.c(layoutInflater, R.layout.privacy_header_view, parent, false)
+                    DataBindingUtil.inflate(layoutInflater, R.layout.privacy_header_view, parent, false)
                             as PrivacyHeaderViewBinding)
-            2 -> LoadingViewHolder(g_2.c(layoutInflater,
+            2 -> LoadingViewHolder(DataBindingUtil.inflate(layoutInflater,
                     R.layout.loadmore_new, parent, false) as LoadmoreNewBinding)
             else -> PrivacyHolder(
-                    g_2.c(layoutInflater, R.layout.privacy_listing_item, parent, false)
+                    DataBindingUtil.inflate(layoutInflater, R.layout.privacy_listing_item, parent, false)
                             as PrivacyListingItemBinding)
         }
     }
@@ -111,11 +111,11 @@ class PrivacyListingAdapter(val context: Context, var from: String, val listener
     }
 
     class HeaderHolder(val view: PrivacyHeaderViewBinding) :
-            RecyclerView.b0(view.root)
+            RecyclerView.ViewHolder(view.root)
 
-    class LoadingViewHolder(val view: LoadmoreNewBinding) : RecyclerView.b0(view.root)
+    class LoadingViewHolder(val view: LoadmoreNewBinding) : RecyclerView.ViewHolder(view.root)
 
     class PrivacyHolder(val view: PrivacyListingItemBinding) :
-            RecyclerView.b0(view.root)
+            RecyclerView.ViewHolder(view.root)
 
 }

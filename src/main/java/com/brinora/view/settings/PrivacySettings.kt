@@ -7,9 +7,9 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.widget.TextView
-import b.b.k.i_2
-import b.k.g_2
-import b.t.d.l
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.brinora.R
 import com.brinora.data.model.PrivacySettingsModelNew
 import com.brinora.databinding.ActivityPrivacySettingsBinding
@@ -19,9 +19,9 @@ import com.brinora.viewmodel.settings.PrivacySettingsViewModel
 import java.util.Observable
 import java.util.Observer
 
-class PrivacySettings : i_2(), Observer {
+class PrivacySettings : AppCompatActivity(), Observer {
     private val binding: ActivityPrivacySettingsBinding by lazy {
-        g_2.e(this, R.layout.activity_privacy_settings) as ActivityPrivacySettingsBinding
+        DataBindingUtil.setContentView(this, R.layout.activity_privacy_settings) as ActivityPrivacySettingsBinding
     }
 
     private val viewmodel = PrivacySettingsViewModel()
@@ -39,13 +39,13 @@ class PrivacySettings : i_2(), Observer {
 
         setSupportActionBar(binding.toolbar.findViewById<Toolbar>(R.id.toolbar))
         if (supportActionBar != null) {
-            supportActionBar!!.r(true)
-            supportActionBar!!.y(true)
-            supportActionBar!!.u(false)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeButtonEnabled(true)
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
         binding.toolbar.findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.privacy_settings)
         binding.recyclerViewLayout.recyclerview.setHasFixedSize(true)
-        binding.recyclerViewLayout.recyclerview.itemAnimator = l()
+        binding.recyclerViewLayout.recyclerview.itemAnimator = DefaultItemAnimator()
         binding.recyclerViewLayout.recyclerview.layoutManager = layoutManger
         binding.connectionTimeoutId.connectionTimeoutLayout.setOnClickListener {
             checkInternet()

@@ -10,14 +10,14 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import b.k.g_2
-import c.b.a.c_2
-import c.b.a.f_2
-import c.b.a.r.e_2
-import c.b.a.n.a_2
-import c.b.a.n.n.r
-import c.b.a.r.d_2
-import c.b.a.r.h.h_2
+import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import com.brinora.R
 import com.brinora.databinding.LoadmoreNewBinding
@@ -33,7 +33,7 @@ import java.util.ArrayList
  */
 
 class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val smsListener: SmsListener) :
-     RecyclerView.e_2<RecyclerView.b0>(){
+     RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     var showLoader:Boolean = false
     var lastCharShown = 0
@@ -154,7 +154,7 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.b0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Row positions map one to one onto Constants.communicationList indexes, because the
         // footer is always the final slot and never sits before a row.
         if(holder.itemViewType != 2){
@@ -162,21 +162,21 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
             // Only published profiles ("1") get the photo, date, id, name, summary and message;
             // anything else shows a placeholder text instead.
             if(Constants.communicationList[position].PUBLISH.equals("1", true)){
-                val thumbRequest = c_2.h(context).q(Constants.communicationList[position].THUMBNAME)
-                thumbRequest.E(object : d_2<Drawable> {
-                    override fun onLoadFailed(e: r?, model: Any, target: h_2<Drawable>, isFirstResource: Boolean): Boolean {
+                val thumbRequest = Glide.with(context).load(Constants.communicationList[position].THUMBNAME)
+                thumbRequest.listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable, model: Any, target: h_2<Drawable>, dataSource: a_2, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         return false
                     }
                 })
-                thumbRequest.I(c.b.a.n.p.d.c_2.c())
+                thumbRequest.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 // A gender of "1" picks the female placeholder image, any other value picks the
                 // male one.
                 val defaultPhoto = if (Constants.USER_GENDER.equals("1", true)) R.drawable.add_photo_female else R.drawable.add_photo_male
-                thumbRequest.a(e_2().h().n(f_2.HIGH).l(defaultPhoto)).D(smsListHolder.view.profileimg)
+                thumbRequest.apply(RequestOptions().centerCrop().priority(Priority.HIGH).placeholder(defaultPhoto)).into(smsListHolder.view.profileimg)
                 smsListHolder.view.txtDate.text = if(currentTabPos == 0) "Received On :" + Constants.communicationList[position].COMMUNICATION.DATE else "Sent On : " + Constants.communicationList[position].COMMUNICATION.DATE
                 smsListHolder.view.profileMatriId.text = Constants.communicationList[position].MATRIID
                 smsListHolder.view.profileUsername.text = Constants.communicationList[position].NAME
@@ -267,17 +267,17 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
             }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.b0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The inflater is created once from the first parent's context and reused for all later
         // view holders.
         if (!::layoutInflater.isInitialized) {
             layoutInflater = LayoutInflater.from(parent.context)
         }
         return if (viewType != 2) {
-            val binding = g_2.c<MvvmSmsListItemBinding>(layoutInflater, R.layout.mvvm_sms_list_item, parent, false)
+            val binding = DataBindingUtil.inflate<MvvmSmsListItemBinding>(layoutInflater, R.layout.mvvm_sms_list_item, parent, false)
             SmsListHolder(binding)
         } else {
-            val binding = g_2.c<LoadmoreNewBinding>(layoutInflater, R.layout.loadmore_new, parent, false)
+            val binding = DataBindingUtil.inflate<LoadmoreNewBinding>(layoutInflater, R.layout.loadmore_new, parent, false)
             LoadingViewHolder(binding)
         }
     }
@@ -286,14 +286,14 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
     /**
      * viewholder class which hold the views reference
      */
-    class SmsListHolder(val view : MvvmSmsListItemBinding) :  RecyclerView.b0(view.root) {
+    class SmsListHolder(val view : MvvmSmsListItemBinding) :  RecyclerView.ViewHolder(view.root) {
 
     }
 
     /**
      * viewholder class which hold the loading views reference
      */
-    class LoadingViewHolder(val view : LoadmoreNewBinding) : RecyclerView.b0(view.root)
+    class LoadingViewHolder(val view : LoadmoreNewBinding) : RecyclerView.ViewHolder(view.root)
 
     /**
      * This changes only the label used on later binds ("Received On" for tab 0, "Sent On"

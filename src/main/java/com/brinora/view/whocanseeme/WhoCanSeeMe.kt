@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 
-import b.h.l.r
-import b.p.g_2
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.LifecycleOwner
 
-import c.d.c.k_2
+import com.google.gson.Gson
 
 import com.brinora.R
 import com.brinora.data.model.WCSM_SUBMIT_MODEL
@@ -34,7 +34,7 @@ import com.brinora.viewmodel.whocanseeme.WCSMViewModel
 import java.util.Observable
 import java.util.Observer
 
-class WhoCanSeeMe : BaseScreenActivity(), Observer, g_2, CommonRefineSearchNewFragment.CommonRefineSearchFragmentListener, Common_RightMenu_Fragment.CommonRightMenuFragmentListener, CommonRefineSearch_Fragment.CommonRefineSearchFragmentListener {
+class WhoCanSeeMe : BaseScreenActivity(), Observer, LifecycleOwner, CommonRefineSearchNewFragment.CommonRefineSearchFragmentListener, Common_RightMenu_Fragment.CommonRightMenuFragmentListener, CommonRefineSearch_Fragment.CommonRefineSearchFragmentListener {
 
     private val binding: ActivityWhocanSeeMeBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_whocan_see_me) as ActivityWhocanSeeMeBinding
@@ -63,29 +63,29 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, g_2, CommonRefineSearchNewFr
                     Constants.serverCountryLiving = WCSMValues.COUNTRY_KEY
                     val fragment2 = Common_RightMenu_Fragment()
                     fragment2.arguments = childfragBundle
-                    childFragTran.j(R.id.rightFragContainer, fragment2, null)
+                    childFragTran.replace(R.id.rightFragContainer, fragment2, null)
                 }
 
                 118 ->{
                     val fragment: Fragment = CommonRefineSearch_Fragment()
                     fragment.arguments = childfragBundle
-                    childFragTran.j(R.id.rightFragContainer, fragment, null)
+                    childFragTran.replace(R.id.rightFragContainer, fragment, null)
                 }
                 else -> {
                     val fragment: Fragment = CommonRefineSearchNewFragment()
                     fragment.arguments = childfragBundle
                     (fragment as CommonRefineSearchNewFragment).setListener(this)
-                    childFragTran.j(R.id.rightFragContainer, fragment, null)
+                    childFragTran.replace(R.id.rightFragContainer, fragment, null)
                 }
 
             }
 
             // The drawer is opened only after the transaction is committed, so the fragment is in
             // place while the drawer slides in.
-            childFragTran.d()
+            childFragTran.commit()
             binding.rightFragContainer.bringToFront()
-            binding.drawerLayout.t(5)
-            binding.drawerLayout.v(binding.rightFragContainer, true)
+            binding.drawerLayout.openDrawer(5)
+            binding.drawerLayout.openDrawer(binding.rightFragContainer, true)
         } catch (e: Exception) {
             ExceptionTrack.getInstance().TrackLog(e)
         }
@@ -104,8 +104,8 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, g_2, CommonRefineSearchNewFr
     override fun onBackPressed() {
         // Back closes the open right drawer first and leaves the activity only when the drawer is
         // already closed.
-        if (binding.drawerLayout.o(binding.rightFragContainer)) {
-            binding.drawerLayout.c(binding.rightFragContainer, true)
+        if (binding.drawerLayout.isDrawerOpen(binding.rightFragContainer)) {
+            binding.drawerLayout.closeDrawer(binding.rightFragContainer, true)
         } else {
             super.onBackPressed()
         }
@@ -116,13 +116,13 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, g_2, CommonRefineSearchNewFr
         binding.viewModel = viewModel
         viewModel.addObserver(this)
         // Lets the view model follow the activity lifecycle
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         setSupportActionBar(binding.toolbar.findViewById(R.id.toolbar))
         val ab = supportActionBar
         if (ab != null) {
-            ab.r(true)
-            ab.y(true)
-            ab.u(false)
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setHomeButtonEnabled(true)
+            ab.setDisplayShowTitleEnabled(false)
         }
         binding.toolbar.findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.WCSM_TITLE)
 
@@ -132,17 +132,17 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, g_2, CommonRefineSearchNewFr
         binding.expandableListView.visibility = android.view.View.GONE
         wcsmAdapter = WCSMAdapter(this@WhoCanSeeMe.viewModel.headerList, this@WhoCanSeeMe)
         binding.expandableListView.setAdapter(wcsmAdapter)
-        r.Z(binding.expandableListView, true)
+        ViewCompat.setNestedScrollingEnabled(binding.expandableListView, true)
 
         // The right drawer takes the full screen width
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)
         // The cast assumes the container is a direct child of the DrawerLayout. Any other layout
         // params type throws ClassCastException.
-        val lp = (binding.rightFragContainer.layoutParams as DrawerLayout.d_2)
+        val lp = (binding.rightFragContainer.layoutParams as DrawerLayout.LayoutParams)
         lp.width = metrics.widthPixels
         binding.rightFragContainer.layoutParams = lp
-        binding.drawerLayout.x(1, binding.rightFragContainer)
+        binding.drawerLayout.setDrawerLockMode(1, binding.rightFragContainer)
         binding.connectionLayout.connectionTimeoutLayout.setOnClickListener {
             if (CommonUtilities.getInstance().isNetAvailable(this)) {
                 binding.progressBar.visibility = android.view.View.VISIBLE
@@ -165,8 +165,8 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, g_2, CommonRefineSearchNewFr
 
     override fun onItemSelect(id: Int, selectedKey: String?, selectedValue: String?) {
         CommonUtilities.getInstance().hideSoftKeyboard(this)
-        if (binding.drawerLayout.o(binding.rightFragContainer))
-            binding.drawerLayout.c(binding.rightFragContainer, true)
+        if (binding.drawerLayout.isDrawerOpen(binding.rightFragContainer))
+            binding.drawerLayout.closeDrawer(binding.rightFragContainer, true)
         var selectedKeyWithoutSpace = selectedKey ?: "0"
         var selectedValueWithoutSpace = selectedValue ?: ""
 
@@ -269,8 +269,8 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, g_2, CommonRefineSearchNewFr
             binding.rightFragContainer.visibility = android.view.View.GONE
             // Popping the back stack inclusively clears every fragment the drawer added before it
             // closes.
-            supportFragmentManager.j(null, 1)
-            if (binding.drawerLayout.o(binding.rightFragContainer)) binding.drawerLayout.c(binding.rightFragContainer, true)
+            supportFragmentManager.popBackStack(null, 1)
+            if (binding.drawerLayout.isDrawerOpen(binding.rightFragContainer)) binding.drawerLayout.closeDrawer(binding.rightFragContainer, true)
         } catch (e: Exception) {
             ExceptionTrack.getInstance().TrackLog(e)
         }
@@ -278,8 +278,8 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, g_2, CommonRefineSearchNewFr
     }
 
     override fun onTickItem(code: Int, selectedKey: String?, selectedValue: String?) {
-        if (binding.drawerLayout.o(binding.rightFragContainer))
-            binding.drawerLayout.c(binding.rightFragContainer, true)
+        if (binding.drawerLayout.isDrawerOpen(binding.rightFragContainer))
+            binding.drawerLayout.closeDrawer(binding.rightFragContainer, true)
         // Range and location codes keep the raw key; range codes also keep the raw value
         var selectedKeyWithoutSpace = if (selectedKey != null) if (code == 1 || code == 2 || code == 11 || code == 12) selectedKey else CommonUtilities.getInstance().getAnyKey(selectedKey) else "0"
         // Age and height labels are kept raw so they can be split later; other labels pass through
@@ -485,8 +485,8 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, g_2, CommonRefineSearchNewFr
 
         }
         else if(data is WCSM_SUBMIT_MODEL){
-            (k_2()).apply {
-                CommonUtilities.getInstance().whoCanSeeMePopup(this@WhoCanSeeMe , 3 , k(data.SHOWPOPUP))
+            (Gson()).apply {
+                CommonUtilities.getInstance().whoCanSeeMePopup(this@WhoCanSeeMe , 3 , toJson(data.SHOWPOPUP))
             }
 
             // The completion event is sent only when the screen was opened with pageFrom

@@ -2,11 +2,10 @@ package com.brinora.viewmodel.bmlogin
 
 import android.view.View
 
-import b.k.k_2
-import b.k.l
-import b.k.m
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 
-import c.d.b.r.c0
 
 import com.brinora.data.api.ApiServices
 import com.brinora.data.api.RetrofitConnect
@@ -29,12 +28,12 @@ class BMLoginViewModel : Observable(), ApiRequestListener {
 
     val paramValues = ArrayList<String>()
     private val retroApiCall: ApiServices = RetrofitConnect.getInstance().retrofit(UrlGenerator.getRetrofitBaseUrl(0))
-    val loading = l(true)
-    val list = k_2<RESULTS>()
-    val name = m("")
-    val firstID = m("")
-    val secondID = m("")
-    val thirdID = m("")
+    val loading = ObservableBoolean(true)
+    val list = ObservableArrayList<RESULTS>()
+    val name = ObservableField("")
+    val firstID = ObservableField("")
+    val secondID = ObservableField("")
+    val thirdID = ObservableField("")
     lateinit var model: BmLoginModel
 
     fun onClick(view: View) {
@@ -48,22 +47,22 @@ class BMLoginViewModel : Observable(), ApiRequestListener {
         list.clear()
         model = RetrofitConnect.getInstance().dataConvertor(response, BmLoginModel::class.java)
         if (model.getRESPONSECODE() == "200") {
-            loading.a(false)
+            loading.set(false)
             // Only a non-empty result is checked, but indices 1 and 2 are read below. The response
             // is expected to hold at least three entries.
             if (model.getRESULTS().size > 0) {
 
                 val firstBmData = model.getRESULTS()[0]
-                name.a("Do you want to continue?")
-                firstID.a("Login to " + firstBmData.getTITLE() + "\n as " + c0.b(firstBmData.getNAME()) + " (" + firstBmData.getMATRIID() + ")")
+                name.set("Do you want to continue?")
+                firstID.set("Login to " + firstBmData.getTITLE() + "\n as " + firstBmData.getNAME().capitalize() + " (" + firstBmData.getMATRIID() + ")")
 
                 val secondBmData = model.getRESULTS()[1]
                 // The name shown comes from the first result, not from this entry. Only the title
                 // and id are this entry's own.
-                secondID.a("Login to " + secondBmData.getTITLE() + "\n as " + c0.b(model.getRESULTS()[0].getNAME()) + " (" + secondBmData.getMATRIID() + ")")
+                secondID.set("Login to " + secondBmData.getTITLE() + "\n as " + model.getRESULTS()[0].getNAME().capitalize() + " (" + secondBmData.getMATRIID() + ")")
 
                 val thirdBmData = model.getRESULTS()[2]
-                thirdID.a("Login to " + thirdBmData.getTITLE() + "\n as " + c0.b(model.getRESULTS()[0].getNAME()) + " (" + thirdBmData.getMATRIID() + ")")
+                thirdID.set("Login to " + thirdBmData.getTITLE() + "\n as " + model.getRESULTS()[0].getNAME().capitalize() + " (" + thirdBmData.getMATRIID() + ")")
 
             } else {
                 setChanged()
@@ -81,12 +80,12 @@ class BMLoginViewModel : Observable(), ApiRequestListener {
         setChanged()
         notifyObservers(ErrorHandler(value, ""))
         // The loading flag is cleared after observers have already been told of the error.
-        loading.a(false)
+        loading.set(false)
 
     }
 
     fun getList(matriId: String) {
-        loading.a(true)
+        loading.set(true)
         paramValues.clear()
         // The id may carry a second value after a "~" separator
         val bmObject = matriId.split("~")

@@ -4,8 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import c.d.b.r.c0
-
 import com.brinora.CommunityApplication
 import com.brinora.data.api.ApiServices
 import com.brinora.data.api.RetrofitConnect

@@ -4,8 +4,6 @@ import android.view.View
 
 import androidx.databinding.ObservableField
 
-import c.a.b.a.ErrorLogger
-
 import com.brinora.CommunityApplication
 import com.brinora.R
 import com.brinora.data.api.ApiServices
@@ -39,7 +37,7 @@ class IntermediateViewModel : Observable(), ApiRequestListener {
         } catch (e: Exception) {
             // On a parse failure the error is only logged and observers are not notified, so a
             // waiting screen gets no callback.
-            ErrorLogger.logError("", requestCode, ExceptionTrack.getInstance(), e, response)
+            ExceptionTrack.getInstance().TrackResponseCatch(e, "" + requestCode, response)
         }
     }
 

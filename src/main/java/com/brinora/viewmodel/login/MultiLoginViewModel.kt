@@ -3,8 +3,6 @@ package com.brinora.viewmodel.login
 import android.content.Context
 import android.view.View
 
-import c.a.b.a.ErrorLogger
-
 import com.brinora.R
 import com.brinora.data.api.RetrofitConnect
 import com.brinora.data.database.SharedPreferenceData
@@ -164,7 +162,7 @@ class MultiLoginViewModel(context: Context) : Observable(), ApiRequestListener {
         } catch (e: Exception) {
             // A parse failure is logged and then reported as a service failure with code 0, so the
             // screen always gets a reply.
-            ErrorLogger.logError("", requestCode, ExceptionTrack.getInstance(), e, response)
+            ExceptionTrack.getInstance().TrackResponseCatch(e, "" + requestCode, response)
             setChanged()
             notifyObservers(ErrorHandler(0, R.string.service_fail))
         }

@@ -1,7 +1,7 @@
 package com.brinora.viewmodel.settings
 
-import b.k.m
-import b.p.f_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleObserver
 
 import com.brinora.CommunityApplication
 import com.brinora.R
@@ -22,7 +22,7 @@ import retrofit2.Response
 /**
  * ViewModel implementation for Change Password module - to update the password
  */
-class ChangePasswordViewModel : Observable(), ApiRequestListener, f_2 {
+class ChangePasswordViewModel : Observable(), ApiRequestListener, LifecycleObserver {
 
     private val RetroApiCall = RetrofitConnect.getInstance().retrofit(UrlGenerator.getRetrofitBaseUrl(1000))
     var commonParser: CommonParser? = null
@@ -30,9 +30,9 @@ class ChangePasswordViewModel : Observable(), ApiRequestListener, f_2 {
      * The three fields start as empty strings, so callApi sends empty values rather than failing
      * when the user typed nothing.
      */
-    var oldPwd: m<String> = m<String>("")
-    var newPwd: m<String> = m<String>("")
-    var confirmPwd: m<String> = m<String>("")
+    var oldPwd: ObservableField<String> = ObservableField<String>("")
+    var newPwd: ObservableField<String> = ObservableField<String>("")
+    var confirmPwd: ObservableField<String> = ObservableField<String>("")
 
     /**
      * Calling the api after sending the params
@@ -43,9 +43,9 @@ class ChangePasswordViewModel : Observable(), ApiRequestListener, f_2 {
             val params = ArrayList<String>()
             // Order matters: old, new and confirm passwords are sent positionally to the parameter
             // builder.
-            params.add(oldPwd.a!!)
-            params.add(newPwd.a!!)
-            params.add(confirmPwd.a!!)
+            params.add(oldPwd.get()!!)
+            params.add(newPwd.get()!!)
+            params.add(confirmPwd.get()!!)
             // URL id 2049 differs from the parameter and request id 2051; the reply is handled
             // whatever its requestCode.
             val CountryCall = RetroApiCall.getCommonAPI(UrlGenerator.getRetrofitRequestUrlForPost(2049), WebServiceUrlParameters.getInstance().getRetroFitParameters(params, 2051))

@@ -1,6 +1,6 @@
 package com.brinora.viewmodel.smsHistory
 
-import b.p.f_2
+import androidx.lifecycle.LifecycleObserver
 import com.brinora.data.api.RetrofitConnect
 import com.brinora.data.model.CommunicationModel
 import com.brinora.ui.interfaces.ApiRequestListener
@@ -16,7 +16,7 @@ import java.util.Observable
  * Publishes results to observers as a map keyed "smsList" or "smsListScroll", or as a map with an
  * "error" key, or as the plain string "error".
  */
-class SMSHistoryViewModel : Observable(), ApiRequestListener ,f_2{
+class SMSHistoryViewModel : Observable(), ApiRequestListener ,LifecycleObserver{
     val mCallList: ArrayList<Call<*>> = ArrayList()
     val RetroApiCall = RetrofitConnect.getInstance().retrofit(UrlGenerator.getRetrofitBaseUrl(0))
 
