@@ -1,0 +1,43 @@
+package com.brinora.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+/** Reply to a login. Its COOKIEINFO travels to the intermediate payment screen as an intent extra. */
+public class LoginModel {
+    public COOKIEINFO COOKIEINFO;
+
+    public static class COOKIEINFO implements Parcelable {
+        public INTERMEDIATEDATA INTERMEDIATEDATA;
+
+        public static final Creator<COOKIEINFO> CREATOR = new Creator<COOKIEINFO>() {
+            @Override
+            public COOKIEINFO createFromParcel(Parcel in) {
+                COOKIEINFO info = new COOKIEINFO();
+                info.INTERMEDIATEDATA = (INTERMEDIATEDATA) in.readSerializable();
+                return info;
+            }
+
+            @Override
+            public COOKIEINFO[] newArray(int size) {
+                return new COOKIEINFO[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeSerializable(INTERMEDIATEDATA);
+        }
+    }
+
+    public static class INTERMEDIATEDATA implements Serializable {
+        public String PAYMENTREDIRECTION;
+    }
+}

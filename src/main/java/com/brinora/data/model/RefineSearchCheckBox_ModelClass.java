@@ -1,0 +1,39 @@
+package com.brinora.data.model;
+
+/** One option of a picker or refine list: its id (position), its label (value) and whether it is ticked. */
+public class RefineSearchCheckBox_ModelClass {
+    public String position, value;
+    public boolean selected;
+
+    public String getPosition() {
+        return position;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    /** Takes over the id, label and ticked state of model; returns this option. */
+    public RefineSearchCheckBox_ModelClass addAllValues(RefineSearchCheckBox_ModelClass model) {
+        position = model.position;
+        value = model.value;
+        selected = model.selected;
+        return this;
+    }
+}
