@@ -1,0 +1,15 @@
+package com.brinora.helpers;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/** EditText in the app's font (Montserrat Light from assets), keeping the style set on it. */
+public class CustomEditText extends AppCompatEditText {
+    public CustomEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Montserrat-Light.otf"), getTypeface() != null ? getTypeface().getStyle() : Typeface.NORMAL);
+    }
+}
