@@ -14,7 +14,13 @@ public class PrivacySettingsItemBindingImpl extends PrivacySettingsItemBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.chkPrivacy, 1);
+        sViewsWithIds.put(R.id.txtPrivacyDesc, 2);
+        sViewsWithIds.put(R.id.txtGranted, 3);
+    }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -22,10 +28,13 @@ public class PrivacySettingsItemBindingImpl extends PrivacySettingsItemBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public PrivacySettingsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PrivacySettingsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.brinora.CommunityApplication;
 import com.brinora.R;
 import com.brinora.data.api.RetrofitConnect;
+import com.brinora.data.database.SharedPreferenceData;
 import com.brinora.ui.interfaces.ApiRequestListener;
+import com.brinora.ui.activities.HomeScreenActivity;
 import com.brinora.ui.interfaces.PhotoActionClick;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -228,6 +230,12 @@ public class CommonServiceCodes {
     public void callWebAppPage(Activity activity, String page) {
         int policyId = page.equals("privacy") ? 2 : page.equals("safematrimony") ? 5 : 1;
         activity.startActivity(CommonUtilities.screen(activity, "view.webview.WebViewActivity").putExtra("policyId", policyId));
+    }
+
+    /** Keeps the phone numbers the member may still view (profile info) for a profile's phone popup. */
+    public void getPhoneCount(Context context) {
+        SharedPreferenceData.getInstance().updateDataInSharedPreferences(context, "phone_count_left",
+                HomeScreenActivity.profileInfo.COOKIEINFO.NUMBERSLEFT);
     }
 
     // ---- Tracking ----

@@ -59,7 +59,7 @@ public class Constants {
     public static ArrayList<CommunicationModel.PROFILEDETAIL> communicationList = new ArrayList<>();
     /** Matri-IDs of members whose chat messages are still unread. */
     public static ArrayList<String> msgCountArray = new ArrayList<>();
-    public static RecyclerView.Adapter searchProfileAdapter;
+    public static com.brinora.ui.adapter.SearchProfileAdapter searchProfileAdapter;
     public static EditprofileModel epModel;
     public static Activity ChatScreenActivity, home;
     public static int selected_list_item_position = 0, lastVisiItmPosListOrGrid = 0,

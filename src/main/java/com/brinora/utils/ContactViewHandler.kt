@@ -3,10 +3,10 @@ package com.brinora.utils
 /**
  * Carries a contact-handling bus event.
  *
- * [ReqType] which operation the result is for.
- * [Response] the decoded response model.
+ * [reqType] which operation the result is for.
+ * [response] the decoded response model.
  */
 data class ContactViewHandler(
-    val ReqType: Int,
-    val Response: Any
+    val reqType: Int,
+    val response: Any
 )

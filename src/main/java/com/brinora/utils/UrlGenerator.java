@@ -54,10 +54,13 @@ public class UrlGenerator {
             case 2076: return "editprofilemasters";
             case 20023: return "contactviewed";
             case 20025: return "pendingcommunication";
+            case 20069: return "privacysettings";
+            case 20070: return "privacysettingssave";
             case 20071: return "grantedlist";
             case 20072: return "revokeaccess";
             case 20088: return "communicationhistory";
             case 20098: return "smshistory";
+            case 20100: return "sendsms";
             case 20110: return "setpassword";
             case 20113: return "communicationsettings";
             case 20115: return "reportabuse";

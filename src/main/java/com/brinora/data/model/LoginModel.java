@@ -7,9 +7,12 @@ import java.io.Serializable;
 
 /** Reply to a login. Its COOKIEINFO travels to the intermediate payment screen as an intent extra. */
 public class LoginModel {
+    public String RESPONSECODE, ERRORDESC;
     public COOKIEINFO COOKIEINFO;
 
     public static class COOKIEINFO implements Parcelable {
+        /** The session the app keeps (CommonUtilities.SESSION); only INTERMEDIATEDATA is parcelled. */
+        public String MATRIID, NAME, GENDER, PAIDSTATUS, COMMUNITYID, PUBLISH, COUNTRYCODE, DOMAINNAME, SALTKEY, MOBKEY;
         public INTERMEDIATEDATA INTERMEDIATEDATA;
 
         public static final Creator<COOKIEINFO> CREATOR = new Creator<COOKIEINFO>() {

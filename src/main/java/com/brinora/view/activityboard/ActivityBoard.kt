@@ -63,10 +63,10 @@ class ActivityBoard : BaseScreenActivity() {
 
                         // Detaching both recycler adapters before the page switch keeps stale rows
                         // from showing while each fragment refreshes.
-                        if (cvFragment?.getRecyclerView() != null)
-                            cvFragment.getRecyclerView().setAdapter(null)
-                        if (vcFragment?.getRecyclerView() != null) {
-                            vcFragment.getRecyclerView().setAdapter(null)
+                        if (cvFragment?.recyclerView != null)
+                            cvFragment.recyclerView.setAdapter(null)
+                        if (vcFragment?.recyclerView != null) {
+                            vcFragment.recyclerView.setAdapter(null)
                         }
                         vpActivityBoard.currentItem = tab.position.toInt()
                         // Triggers getItemPosition on every live fragment, which makes each one

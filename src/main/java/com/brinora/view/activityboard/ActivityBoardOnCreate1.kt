@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer
         return (this.receiver as ActivityBoard).adapter
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "adapter"
     }
 

@@ -256,9 +256,10 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
                 recyclerView.visibility = View.VISIBLE
 
                 try {
-                    // The first-page response is parsed only when viewModel.count is 1. Otherwise
+                    // The first-page response is parsed only when viewModel.count is 1 and this is
+                    // the tab on screen (both tabs share Constants.alllistdata). Otherwise
                     // the buffer stays cleared and the list is not rebuilt.
-                    if (viewModel.count == 1) {
+                    if (viewModel.count == 1 && isMenuVisible) {
                         val response = arg.response as String
                         val responseObj = JSONObject(response)
                         val jsonParsing = JsonParsing(context)
@@ -325,7 +326,7 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
                         }
                     }
                 } catch (e: Exception) {
-                    ExceptionTrack.getInstance().TrackResponseCatch(e,"" + arg.getReqType(),arg.response as Response<*>?)
+                    ExceptionTrack.getInstance().TrackResponseCatch(e,"" + arg.reqType,arg.response as Response<*>?)
                 }
 
             }else if(arg.reqType == 57) {
@@ -378,7 +379,7 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
                         Constants.searchProfileAdapter.notifyDataSetChanged()
                     }
                 }catch (e: NullPointerException) {
-                    ExceptionTrack.getInstance().TrackResponseCatch(e,"" + arg.getReqType(),arg.response as Response<*>?)
+                    ExceptionTrack.getInstance().TrackResponseCatch(e,"" + arg.reqType,arg.response as Response<*>?)
                 }
         }
     }

@@ -79,7 +79,7 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         listItemPosition.visibility = View.GONE
-        viewModel.setPosition(position)
+        viewModel.position = position
         viewModel.addObserver(this)
         viewModel.onCreate()
         // Stays visible until update() cancels it, which it does for every result, including
@@ -213,9 +213,9 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
                 requireView().findViewById<LinearLayout>(R.id.latestMatches_lstpos_layout).visibility = View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.latestMatches_layout).visibility = View.VISIBLE
                 try {
-                    // The first page is handled only when viewModel.count is 1. onClick sets it
-                    // back to 0.
-                    if (viewModel!!.count == 1) {
+                    // The first page is handled only when viewModel.count is 1 (onClick sets it
+                    // back to 0) and this is the tab on screen, as both share Constants.alllistdata.
+                    if (viewModel!!.count == 1 && isMenuVisible) {
                         val searchRes = JSONObject(data.response as String)
                         val jsonParsing = JsonParsing(context)
                         if (CommonUtilities.getInstance().isServiceResponseValidOrNot(searchRes.getString("RESPONSECODE"), searchRes.getString("ERRORDESC"))) {

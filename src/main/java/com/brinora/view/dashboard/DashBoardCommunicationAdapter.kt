@@ -31,7 +31,6 @@ import com.brinora.utils.ExceptionTrack
 import com.brinora.utils.GAAnalyticsOperations
 import com.brinora.utils.UrlGenerator
 import com.brinora.utils.WebServiceUrlParameters
-import com.brinora.view.chat.MvvmChatScreen
 import com.brinora.viewmodel.dashboard.DashboardViewmodel
 
 import java.util.ArrayList
@@ -412,7 +411,7 @@ class DashBoardCommunicationAdapter (val listItem: ArrayList<CommunicationModel.
                                             // FLAG_ACTIVITY_NEW_TASK lets the chat screen start
                                             // even when the adapter's context is not an Activity.
                                             context!!.startActivity(
-                                                (Intent(context, MvvmChatScreen::class.java)
+                                                (Intent().setClassName(context, "com.brinora.view.chat.MvvmChatScreen")
                                                     .putExtra("OppMatriid", Constants.communicationList[position].MATRIID)
                                                     .putExtra("UserName", Constants.communicationList[position].NAME)
                                                     .putExtra("UserImage", Constants.communicationList[position].THUMBNAME)

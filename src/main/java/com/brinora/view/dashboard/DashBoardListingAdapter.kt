@@ -35,7 +35,6 @@ import com.brinora.utils.CommonUtilities
 import com.brinora.utils.Constants
 import com.brinora.utils.ExceptionTrack
 import com.brinora.utils.GAAnalyticsOperations
-import com.brinora.view.chat.MvvmChatScreen
 import com.brinora.viewmodel.dashboard.DashboardViewmodel
 
 import java.util.ArrayList
@@ -1107,9 +1106,9 @@ class DashBoardListingAdapter(
                                                     // NEW_TASK lets startActivity work even when the
                                                     // context is not an Activity.
                                                     context!!.startActivity(
-                                                        Intent(
+                                                        Intent().setClassName(
                                                             context,
-                                                            MvvmChatScreen::class.java
+                                                            "com.brinora.view.chat.MvvmChatScreen"
                                                         )
                                                             .putExtra(
                                                                 "OppMatriid",

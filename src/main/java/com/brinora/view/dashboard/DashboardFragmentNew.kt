@@ -23,7 +23,6 @@ import com.brinora.data.model.DashboardModel
 import com.brinora.databinding.FragmentDashboardBinding
 import com.brinora.helpers.DashListener
 import com.brinora.helpers.DashListenerNew
-import com.brinora.ui.activities.EditProfileActivity
 import com.brinora.ui.activities.ManagePhotosActivity
 import com.brinora.utils.CommonServiceCodes
 import com.brinora.utils.CommonUtilities
@@ -114,7 +113,7 @@ class DashboardFragmentNew : Fragment(), Observer, LifecycleOwner, DashListenerN
                 // to this fragment reloads the whole dashboard.
                 Constants.IS_DASH_REFRESH = true
                 startActivity(
-                    Intent(context, EditProfileActivity::class.java).putExtra(
+                    Intent().setClassName(context!!, "com.brinora.ui.activities.EditProfileActivity").putExtra(
                         "title",
                         resources.getString(R.string.vp_aboutmyfamily_title)
                     ).putExtra(
@@ -136,7 +135,7 @@ class DashboardFragmentNew : Fragment(), Observer, LifecycleOwner, DashListenerN
             "AP" -> {
                 Constants.IS_DASH_REFRESH = true
                 startActivity(
-                    Intent(context, EditProfileActivity::class.java).putExtra(
+                    Intent().setClassName(context!!, "com.brinora.ui.activities.EditProfileActivity").putExtra(
                         "title",
                         resources.getString(R.string.vp_aboutmypartner_title)
                     ).putExtra(

@@ -181,7 +181,7 @@ class DashboardItemAdapter(
                             // after the card has been hidden.
                             override fun onLoadFailed(
                                 e: GlideException?,
-                                model: Any,
+                                model: Any?,
                                 target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
@@ -247,7 +247,7 @@ class DashboardItemAdapter(
                             // and shows the error drawable instead.
                             override fun onLoadFailed(
                                 e: GlideException?,
-                                model: Any,
+                                model: Any?,
                                 target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {

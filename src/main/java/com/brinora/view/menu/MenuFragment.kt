@@ -35,7 +35,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 
 import com.brinora.R
 import com.brinora.data.database.SharedPreferenceData
@@ -171,6 +171,8 @@ class MenuFragment : Fragment(), Observer {
     override fun update(o: Observable?, arg: Any?) {
         try {
             if (arg is ProfileInfoModel) {
+                // The first load (displayLeftMenuData found no profile info) also draws the header.
+                val firstLoad = HomeScreenActivity.profileInfo == null
                 HomeScreenActivity.profileInfo = arg
                 // Missing ISDVM and mask flags are defaulted to "0". Later code calls equals on
                 // ISDVM, for example when deciding whether Quick Response is visible.
@@ -188,6 +190,8 @@ class MenuFragment : Fragment(), Observer {
                     photoUpdate = false
                 }
 
+                if (firstLoad)
+                    displayLeftMenuData()
                 updatePCSValue()
             } else if (arg is ErrorHandler) {
                 // The error is either a message string or a string resource id. Any other type
@@ -655,7 +659,7 @@ class MenuFragment : Fragment(), Observer {
                             .load(R.drawable.add_photo_male)
                             .apply(RequestOptions()
                                     .centerCrop()
-                                    .transform(CircleTransform(context), true)
+                                    .transform(CircleTransform(context))
                                     .placeholder(R.drawable.add_photo_male)
                                     .error(R.drawable.add_photo_male))
                             .into(databinding.selfImageView)
@@ -664,7 +668,7 @@ class MenuFragment : Fragment(), Observer {
                             .load(R.drawable.add_photo_female)
                             .apply(RequestOptions()
                                     .centerCrop()
-                                    .transform(CircleTransform(context), true)
+                                    .transform(CircleTransform(context))
                                     .placeholder(R.drawable.add_photo_female)
                                     .error(R.drawable.add_photo_female))
                             .into(databinding.selfImageView)
@@ -674,17 +678,17 @@ class MenuFragment : Fragment(), Observer {
                         .apply(RequestOptions()
                                 .centerCrop()
                                 .placeholder(R.drawable.no_image)
-                                .transform(CircleTransform(context), true)
+                                .transform(CircleTransform(context))
                                 .placeholder(if (Constants.USER_GENDER.equals("1", ignoreCase = true)) R.drawable.add_photo_male else R.drawable.add_photo_female)
                                 .error(if (Constants.USER_GENDER.equals("1", ignoreCase = true)) R.drawable.add_photo_male else R.drawable.add_photo_female))
                         .listener(object : RequestListener<Drawable> {
                             // Returning false lets Glide go on to apply the error drawable or the
                             // loaded image to the view as usual.
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                 return false
                             }
 
-                            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 return false
                             }
                         })

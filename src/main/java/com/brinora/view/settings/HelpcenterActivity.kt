@@ -77,9 +77,9 @@ class HelpcenterActivity : BaseActivity(), Observer {
                     if (CommonUtilities.isGlobalMatrimony())
                         // The email intent opens a chooser, and the feedback event is tracked
                         // after startActivity returns, whichever app the user picks.
-                        emailIntent.data = Uri.parse("mailto: support@site-one.example")
+                        emailIntent.data = Uri.parse("mailto:support@site-one.example")
                     else
-                        emailIntent.data = Uri.parse("mailto: support@site-two.example")
+                        emailIntent.data = Uri.parse("mailto:support@site-two.example")
                     startActivity(Intent.createChooser(emailIntent, "Send feedback"))
                     CommonServiceCodes.getInstance().sendFATrack(this, R.string.category_help, R.string.action_email, R.string.action_email)
                 }

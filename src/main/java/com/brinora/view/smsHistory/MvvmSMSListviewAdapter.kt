@@ -164,7 +164,7 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
             if(Constants.communicationList[position].PUBLISH.equals("1", true)){
                 val thumbRequest = Glide.with(context).load(Constants.communicationList[position].THUMBNAME)
                 thumbRequest.listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 

@@ -59,7 +59,7 @@ class IntermediateViewModel : Observable(), ApiRequestListener {
     var RetroApiCall: ApiServices = (RetrofitConnect.getInstance()).retrofit(UrlGenerator.getRetrofitBaseUrl(0))
     var mListener: ApiRequestListener = this
     var interTitle: ObservableField<String> = ObservableField()
-    var interDesc: ObservableField<String> = ObservableField()
+    var interDesc: ObservableField<String> = ObservableField("")
     var interEditText: ObservableField<String> = ObservableField()
 
     fun IntermediateAction(view: View) {

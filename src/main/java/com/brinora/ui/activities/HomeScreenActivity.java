@@ -1,0 +1,110 @@
+package com.brinora.ui.activities;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.brinora.R;
+import com.brinora.data.model.ProfileInfoModel;
+import com.brinora.helpers.DashListener;
+import com.brinora.utils.Constants;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+
+/**
+ * Home after login: the dashboard as content and the side menu in a drawer. profileInfo is the
+ * member's own summary, set from the menu's profile request and read across the app.
+ */
+// TODO(lead): when view/menu/MenuFragment.kt leaves the left-out list, add
+// "MenuFragment.MenuFragmentListener" to the implements list (onMatchesTapped is below) and add
+// the two fragments by class instead of by name.
+public class HomeScreenActivity extends BaseScreenActivity implements DashListener {
+
+    public static ProfileInfoModel profileInfo;
+    /** Play's in-app update manager; its fake one where the device has no Play Store. */
+    public AppUpdateManager appUpdateManager;
+    private DrawerLayout drawer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appUpdateManager = hasPlayStore() ? AppUpdateManagerFactory.create(this) : new FakeAppUpdateManager(this);
+        setContentView(R.layout.activity_home_screen);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        drawer = findViewById(R.id.home_drawer);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.app_name, R.string.app_name);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            add(transaction, R.id.home_content, "com.brinora.view.dashboard.DashboardFragmentNew");
+            add(transaction, R.id.home_menu, "com.brinora.view.menu.MenuFragment");
+            transaction.commit();
+        }
+    }
+
+    /** By name while the fragment is still on the build's left-out list; skipped when it is absent. */
+    private void add(FragmentTransaction transaction, int container, String fragment) {
+        try {
+            Class.forName(fragment);
+            transaction.replace(container, getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragment));
+        } catch (ClassNotFoundException e) {
+            android.util.Log.w("HomeScreenActivity", fragment + " is not in the build yet");
+        }
+    }
+
+    private boolean hasPlayStore() {
+        try {
+            getPackageManager().getPackageInfo("com.android.vending", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawer.isDrawerOpen(GravityCompat.START))
+            drawer.closeDrawer(GravityCompat.START);
+        else
+            super.onBackPressed();
+    }
+
+    /** Matches from the menu: the dashboard is the matches home, so the drawer closes onto it. */
+    public void onMatchesTapped() {
+        drawer.closeDrawer(GravityCompat.START);
+    }
+
+    /**
+     * A dashboard card: 6 renew/upgrade opens the payment offers, 15 accepted and 19 reminders the
+     * mailbox, 20 the partner preference edit of one's own profile; the match lists (2, 3, 4, 11,
+     * 12, 13) have no screen of their own here, so they land on the dashboard.
+     */
+    @Override
+    public void cardClicked(int code, String value) {
+        switch (code) {
+            case 6:
+                startActivity(new Intent(this, PaymentOffersActivityNew.class).putExtra("paymentPack", 1));
+                break;
+            case 15:
+            case 19:
+                startActivity(new Intent(this, MailBox.class));
+                break;
+            case 20:
+                startActivity(new Intent(this, ViewProfileActivity.class).putExtra("matriId", "" + Constants.MATRIID)
+                        .putExtra("UserName", "User_Name").putExtra("from", "searchbyid")
+                        .putExtra("actionFor", "edit").putExtra("fabAction", "partner_pref"));
+                break;
+            default:
+                onMatchesTapped();
+        }
+    }
+}

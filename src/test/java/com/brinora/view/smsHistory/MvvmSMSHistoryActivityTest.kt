@@ -1,0 +1,113 @@
+package com.brinora.view.smsHistory
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brinora.R
+import com.brinora.utils.Constants
+import com.brinora.view.sms.SendSmsActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class MvvmSMSHistoryActivityTest {
+    private val server = StandInServer.start(0)
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("brinora.baseUrl")
+        Constants.communicationList.clear()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    /** The SMS list as the menu opens it, for the demo member. */
+    private fun history(): MvvmSMSHistoryActivity {
+        System.setProperty("brinora.baseUrl", server.baseUrl())
+        Constants.MATRIID = "BRN100001"
+        Constants.USER_GENDER = "1"
+        Constants.COMMUNITYID = "1"
+        return Robolectric.buildActivity(MvvmSMSHistoryActivity::class.java).setup().get()
+    }
+
+    private fun list(activity: MvvmSMSHistoryActivity, tab: Int): RecyclerView =
+        activity.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.vpActivityBoard}:$tab")!!
+            .requireView().findViewById(R.id.recyclerview)
+
+    /** Name and message of each row the page of tab shows, once it shows rows with wanted. */
+    private fun rows(activity: MvvmSMSHistoryActivity, tab: Int, wanted: String): List<String> {
+        val shown = {
+            val recycler = list(activity, tab)
+            (0 until recycler.childCount).map { recycler.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.profileUsername) != null }
+                .map { it.findViewById<TextView>(R.id.profileUsername).text.toString() + ": " + it.findViewById<TextView>(R.id.txtSMSContent).text }
+        }
+        waitFor { shown().any { it.contains(wanted) } }
+        return shown()
+    }
+
+    private fun selectTab(activity: MvvmSMSHistoryActivity, tab: Int) {
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+    }
+
+    /** The send-SMS screen as the first row of the sent tab opens it. */
+    private fun sendScreenFromSentTab(activity: MvvmSMSHistoryActivity): SendSmsActivity {
+        selectTab(activity, 1)
+        rows(activity, 1, "Divya Rao")
+        list(activity, 1).getChildAt(0).findViewById<android.view.View>(R.id.topCardView).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MvvmSMSReceiveFragment.SEND_SMS, started.requestCode)
+        return Robolectric.buildActivity(SendSmsActivity::class.java, started.intent).setup().get()
+    }
+
+    @Test
+    fun receivedTabListsTheStandInsMessagesNewestFirst() {
+        val activity = history()
+        assertEquals(listOf(
+            "Lakshmi Naidu: Message : Thank you for your interest. I will reply after talking to my family.",
+            "Priya Chowdary: Message : Hi Arjun, my parents liked your profile. Please call us."),
+            rows(activity, 0, "Priya Chowdary"))
+    }
+
+    @Test
+    fun sentSmsAppearsInTheSentTab() {
+        val activity = history()
+        val send = sendScreenFromSentTab(activity)
+        send.findViewById<TextView>(R.id.edtSMS).text = "Shall we meet on Sunday?"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("136 characters left", send.findViewById<TextView>(R.id.txtSmsLeft).text.toString())
+        send.findViewById<android.view.View>(R.id.feedbacksubmit).performClick()
+        waitFor { send.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(send).resultCode)
+        shadowOf(activity).receiveResult(send.intent, shadowOf(send).resultCode, shadowOf(send).resultIntent)
+        assertEquals(listOf("Divya Rao: Message : Shall we meet on Sunday?", "Divya Rao: Message : Hello Divya, I liked your profile. Can we talk this weekend?"),
+            rows(activity, 1, "Sunday"))
+    }
+
+    @Test
+    fun emptySmsIsRefused() {
+        val send = sendScreenFromSentTab(history())
+        send.findViewById<TextView>(R.id.edtSMS).text = "   "
+        send.findViewById<android.view.View>(R.id.feedbacksubmit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please type your message", ShadowToast.getTextOfLatestToast())
+        assertFalse(send.isFinishing)
+        assertEquals(1, server.member("BRN100001").getAsJsonArray("SMSSENT").size())
+    }
+}
