@@ -6,7 +6,6 @@ import com.brinora.ui.interfaces.ApiRequestListener
 import com.brinora.utils.UrlGenerator
 import com.brinora.utils.WebServiceUrlParameters
 import java.net.ServerSocket
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -14,17 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
-import server.StandInServer
+import com.brinora.StandInRule
+import org.junit.Rule
 
 @RunWith(RobolectricTestRunner::class)
 class RetrofitConnectTest {
-    private val server = StandInServer.start(0)
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("brinora.baseUrl")
-    }
+    @get:Rule
+    val standIn = StandInRule(null)
+    private val server = standIn.server
 
     /** What reached the listener, and whether it came on the main thread. */
     private class Recorder : ApiRequestListener {
@@ -63,7 +59,6 @@ class RetrofitConnectTest {
 
     @Test
     fun loginReachesTheServerAndItsModelTheListener() {
-        System.setProperty("brinora.baseUrl", server.baseUrl())
         val result = login("demo@example.com", "demo123")
         assertNull(result.error)
         assertEquals(1, result.id)

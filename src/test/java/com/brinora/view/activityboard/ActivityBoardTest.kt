@@ -9,7 +9,6 @@ import com.brinora.R
 import com.brinora.utils.Constants
 import com.google.gson.JsonArray
 import kotlinx.android.synthetic.main.activityboard.tabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -17,25 +16,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
+import com.brinora.StandInRule
+import org.junit.Rule
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityBoardTest {
-    private val server = StandInServer.start(0)
+    @get:Rule
+    val standIn = StandInRule()
+    private val server = standIn.server
     private val demo = server.member("BRN100001")
 
     @Before
     fun session() {
-        System.setProperty("brinora.baseUrl", server.baseUrl())
-        Constants.MATRIID = "BRN100001"
         Constants.COMMUNITYID = "1"
         Constants.USER_GENDER = "1"
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("brinora.baseUrl")
     }
 
     /** Runs the main looper until the stand-in's answers have come back. */

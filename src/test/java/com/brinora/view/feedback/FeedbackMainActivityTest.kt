@@ -3,9 +3,7 @@ package com.brinora.view.feedback
 import android.os.Looper
 import com.brinora.R
 import com.brinora.helpers.CustomTextView
-import com.brinora.utils.Constants
 import com.brinora.view.settings.HelpcenterActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -13,22 +11,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
+import com.brinora.StandInRule
+import org.junit.Rule
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackMainActivityTest {
-    private val server = StandInServer.start(0)
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("brinora.baseUrl")
-    }
+    @get:Rule
+    val standIn = StandInRule()
+    private val server = standIn.server
 
     /** The feedback screen as the help centre's feedback row opens it. */
     private fun feedbackScreen(): FeedbackMainActivity {
-        System.setProperty("brinora.baseUrl", server.baseUrl())
-        Constants.MATRIID = "BRN100001"
         val help = Robolectric.buildActivity(HelpcenterActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         help.mBinding.feedbackLayout.performClick()

@@ -6,7 +6,6 @@ import com.brinora.ui.activities.HomeScreenActivity
 import com.brinora.ui.activities.Splash
 import com.brinora.utils.Constants
 import com.brinora.view.intermediate.IntermediatePaymentActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -16,31 +15,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
+import com.brinora.StandInRule
+import org.junit.Rule
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginMainActivityTest {
-    private val server = StandInServer.start(0)
+    @get:Rule
+    val standIn = StandInRule(null)
+    private val server = standIn.server
 
     @Before
     fun base() {
-        System.setProperty("brinora.baseUrl", server.baseUrl())
     }
 
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("brinora.baseUrl")
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = standIn.waitFor(done)
 
     /** The login screen as the app reaches it on a first start: Splash, then onboarding's log in. */
     private fun loginScreen(): LoginMainActivity {

@@ -2,8 +2,6 @@ package com.brinora.view.rateus
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.brinora.utils.Constants
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,22 +10,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
+import com.brinora.StandInRule
+import org.junit.Rule
 
 @RunWith(RobolectricTestRunner::class)
 class RatebarActivityTest {
-    private val server = StandInServer.start(0)
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("brinora.baseUrl")
-    }
+    @get:Rule
+    val standIn = StandInRule()
+    private val server = standIn.server
 
     /** The rating dialog as the menu shows it, after a two-star submit turned it into the feedback form. */
     private fun feedbackForm(): RatebarActivity {
-        System.setProperty("brinora.baseUrl", server.baseUrl())
-        Constants.MATRIID = "BRN100001"
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = RatebarActivity()
         dialog.show(activity.supportFragmentManager, "Rating")

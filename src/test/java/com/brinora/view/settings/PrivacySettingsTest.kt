@@ -1,13 +1,11 @@
 package com.brinora.view.settings
 
-import android.os.Looper
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinora.R
 import com.brinora.utils.Constants
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,33 +16,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.StandInServer
+import com.brinora.StandInRule
+import org.junit.Rule
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacySettingsTest {
-    private val server = StandInServer.start(0)
+    @get:Rule
+    val standIn = StandInRule()
+    private val server = standIn.server
 
     @Before
     fun login() {
-        System.setProperty("brinora.baseUrl", server.baseUrl())
-        Constants.MATRIID = "BRN100001"
         Constants.USER_GENDER = "1"
         Constants.communicationList.clear()
     }
 
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("brinora.baseUrl")
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = standIn.waitFor(done)
 
     /** The settings screen as the menu opens it, once its rows are shown. */
     private fun settings(): RecyclerView {

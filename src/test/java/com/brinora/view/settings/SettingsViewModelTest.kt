@@ -1,10 +1,8 @@
 package com.brinora.view.settings
 
-import android.os.Looper
 import android.widget.RadioButton
 import com.brinora.data.database.SharedPreferenceData
 import com.brinora.utils.Constants
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -12,33 +10,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
+import com.brinora.StandInRule
+import org.junit.Rule
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
-    private val server = StandInServer.start(0)
+    @get:Rule
+    val standIn = StandInRule()
+    private val server = standIn.server
 
     @Before
     fun member() {
-        System.setProperty("brinora.baseUrl", server.baseUrl())
-        Constants.MATRIID = "BRN100001"
     }
 
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("brinora.baseUrl")
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = standIn.waitFor(done)
 
     @Test
     fun chosenCallPreferenceIsStoredByTheStandIn() {

@@ -17,31 +17,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
+import com.brinora.StandInRule
+import org.junit.Rule
 
 @RunWith(RobolectricTestRunner::class)
 class MvvmSMSHistoryActivityTest {
-    private val server = StandInServer.start(0)
+    @get:Rule
+    val standIn = StandInRule()
+    private val server = standIn.server
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("brinora.baseUrl")
         Constants.communicationList.clear()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        do {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (!done() && System.currentTimeMillis() < end)
-    }
+    private fun waitFor(done: () -> Boolean) = standIn.waitFor(done)
 
     /** The SMS list as the menu opens it, for the demo member. */
     private fun history(): MvvmSMSHistoryActivity {
-        System.setProperty("brinora.baseUrl", server.baseUrl())
-        Constants.MATRIID = "BRN100001"
         Constants.USER_GENDER = "1"
         Constants.COMMUNITYID = "1"
         return Robolectric.buildActivity(MvvmSMSHistoryActivity::class.java).setup().get()
