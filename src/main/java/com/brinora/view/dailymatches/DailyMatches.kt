@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LifecycleOwner
 
 import com.brinora.R
+import com.brinora.data.api.RetrofitConnect
 import com.brinora.data.database.DatabaseConnectionHelper
 import com.brinora.data.database.SharedPreferenceData
 import com.brinora.data.model.Daily7Model
@@ -26,6 +27,8 @@ import com.brinora.utils.CommonUtilities
 import com.brinora.utils.Constants
 import com.brinora.utils.ExceptionTrack
 import com.brinora.utils.GAAnalyticsOperations
+import com.brinora.utils.UrlGenerator
+import com.brinora.utils.WebServiceUrlParameters
 import com.brinora.viewmodel.dailymatches.DailyMatchesViewModel
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
 
@@ -39,7 +42,7 @@ import java.util.concurrent.TimeUnit
  * Show time progress
  * update,show and remove ui while onSlide and onSwipe card
  * */
-class DailyMatches : BaseActivity(), Observer, LifecycleOwner, View.OnClickListener {
+open class DailyMatches : BaseActivity(), Observer, LifecycleOwner, View.OnClickListener {
     lateinit var mBinding: MvvmDailyMatchesBinding
     private val mHomeModel = DailyMatchesViewModel()
     val dailyMatchesList = ArrayList<Daily7Model.D7ALLPROFILEDETAILS>()
@@ -56,6 +59,18 @@ class DailyMatches : BaseActivity(), Observer, LifecycleOwner, View.OnClickListe
      *This Method used to click swipe button
      */
     private fun onButtonClick(action: String) {
+        // A free member's first right swipe brings the card back and asks; OK swipes it again.
+        if (action == "1" && SharedPreferenceData.getInstance().getDataInSharedPreferences(this, "DailySwipeAlert") != "1") {
+            dailymatchesAdapter.notifyDataSetChanged()
+            showAlertOnSwipe()
+            return
+        }
+        // The top card is the head of the list; the answer comes back to the view model (20067).
+        val params = arrayListOf(Constants.MATRIID, dailyMatchesList.removeAt(0).MATRIID, action, "2", Constants.APP_TYPE)
+        if (Constants.SESSPAIDSTATUS.equals("1", ignoreCase = true)) params.addAll(listOf("", ""))
+        dailymatchesAdapter.notifyDataSetChanged()
+        RetrofitConnect.getInstance().AddToEnqueue(mHomeModel.RetroApiCall.getDailyMatches(UrlGenerator.getRetrofitRequestUrlForPost(16),
+            WebServiceUrlParameters.getInstance().getRetroFitParameters(params, 16)), mHomeModel, 20067)
     }
 
     /**
