@@ -66,6 +66,8 @@ public class UrlGenerator {
             case 20115: return "reportabuse";
             case 20116: return "whocanseeme";
             case 20118: return "whocanseemesave";
+            case 20120: return "paymentplans";
+            case 20121: return "membershipinfo";
             case 20122: return "verifypayment";
             case 20137: return "accountlist";
             case 20141: return "institutionsearch";

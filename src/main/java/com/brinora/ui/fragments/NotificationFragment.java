@@ -37,7 +37,7 @@ public class NotificationFragment extends Fragment {
     public String GENDER = "";
     public ProgressBar progressBar;
     public RelativeLayout connection_timeout_id;
-    public AsyncTask fetch;
+    public AsyncTask<String, Void, ArrayList<NotificationModel>> fetch;
     public TextView connection_timeout;
 
 
