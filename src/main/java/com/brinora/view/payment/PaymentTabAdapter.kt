@@ -55,7 +55,7 @@ class PaymentTabAdapter(
     ) {
         // Takes the label by insertion order of the map, so the keys themselves do not decide tab
         // order; a map with keys 5 and 2 shows 5's label first.
-        holder.itemView.txtPlan.text = tabIndex.values.toTypedArray()[position].toUpperCase()
+        holder.itemView.txtPlan.text = tabIndex.values.toTypedArray()[position].uppercase()
         // Every row sets both states explicitly so recycled views never keep another tab's
         // colours.
         if ((selectedposition == position)) {
@@ -78,7 +78,7 @@ class PaymentTabAdapter(
             // Offer text may hold HTML markup, which is rendered after upper-casing the raw
             // string.
             holder.itemView.txtOffer.text =   CommonUtilities.getInstance().setFromHtml(
-                dailyOffer[position + 1].toString().toUpperCase(
+                dailyOffer[position + 1].toString().uppercase(
                 ))
             holder.itemView.txtOffer.visibility = View.VISIBLE
         } else {

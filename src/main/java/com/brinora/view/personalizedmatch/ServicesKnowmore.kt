@@ -123,7 +123,7 @@ class ServicesKnowmore : BaseScreenActivity(), Observer {
         // Position 0 marks the elite interest flag before the request is sent; position 2 sends a
         // different code pair.
         if (position == 0) {
-            CommonBrandsFragment.eliteInterest = true
+            CommonBrandsFragment.EliteInterest = true
             CommonServiceCodes.getInstance().getBrandServiceInterest("2", "61", this)
         }
         else if(position == 2)
