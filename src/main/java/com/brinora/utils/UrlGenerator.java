@@ -48,6 +48,7 @@ public class UrlGenerator {
             case 2031: return "callpreference";
             case 2032: return "callpreferenceupdate";
             case 2033: return "notificationsettings";
+            case 2034: return "deleteprofile";
             case 2049: return "changepassword";
             case 2052: return "editprofiledetails";
             case 2068: return "saveeditprofile";

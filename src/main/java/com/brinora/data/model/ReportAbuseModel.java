@@ -1,5 +1,9 @@
 package com.brinora.data.model;
 
-/** Reply to a report-abuse request, passed on whole to its observers. */
+import java.util.ArrayList;
+
+/** The reasons a member can choose when reporting abuse. */
 public class ReportAbuseModel {
+    public String RESPONSECODE, ERRORDESC;
+    public ArrayList<String> REASONS;
 }
