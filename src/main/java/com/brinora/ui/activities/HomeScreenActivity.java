@@ -8,12 +8,13 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.brinora.R;
 import com.brinora.data.model.ProfileInfoModel;
 import com.brinora.helpers.DashListener;
 import com.brinora.utils.Constants;
+import com.brinora.view.dashboard.DashboardFragmentNew;
+import com.brinora.view.menu.MenuFragment;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -22,10 +23,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
  * Home after login: the dashboard as content and the side menu in a drawer. profileInfo is the
  * member's own summary, set from the menu's profile request and read across the app.
  */
-// TODO(lead): when view/menu/MenuFragment.kt leaves the left-out list, add
-// "MenuFragment.MenuFragmentListener" to the implements list (onMatchesTapped is below) and add
-// the two fragments by class instead of by name.
-public class HomeScreenActivity extends BaseScreenActivity implements DashListener {
+public class HomeScreenActivity extends BaseScreenActivity implements DashListener, MenuFragment.MenuFragmentListener {
 
     public static ProfileInfoModel profileInfo;
     /** Play's in-app update manager; its fake one where the device has no Play Store. */
@@ -43,22 +41,11 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.app_name, R.string.app_name);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        if (savedInstanceState == null) {
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            add(transaction, R.id.home_content, "com.brinora.view.dashboard.DashboardFragmentNew");
-            add(transaction, R.id.home_menu, "com.brinora.view.menu.MenuFragment");
-            transaction.commit();
-        }
-    }
-
-    /** By name while the fragment is still on the build's left-out list; skipped when it is absent. */
-    private void add(FragmentTransaction transaction, int container, String fragment) {
-        try {
-            Class.forName(fragment);
-            transaction.replace(container, getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragment));
-        } catch (ClassNotFoundException e) {
-            android.util.Log.w("HomeScreenActivity", fragment + " is not in the build yet");
-        }
+        // Home opens on a full dashboard load (204): the dashboard reloads only while this is set.
+        Constants.IS_DASH_REFRESH = true;
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().replace(R.id.home_content, new DashboardFragmentNew())
+                    .replace(R.id.home_menu, new MenuFragment()).commit();
     }
 
     private boolean hasPlayStore() {
@@ -79,6 +66,7 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
     }
 
     /** Matches from the menu: the dashboard is the matches home, so the drawer closes onto it. */
+    @Override
     public void onMatchesTapped() {
         drawer.closeDrawer(GravityCompat.START);
     }

@@ -429,7 +429,7 @@ class DashboardAdapter(
                             context.startActivity(
                                 Intent(
                                     context,
-                                    ExploreActivity::class.java
+                                    com.brinora.view.personalizedmatch.ServiceActivity::class.java
                                 ).putExtra("forPage", "EXPLORE")
                                     .putExtra("pageURL", ASSISTEDEXPLORERURL)
                             )

@@ -1,5 +1,7 @@
 package com.brinora.viewmodel.dashboard
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleObserver
 
 import com.brinora.CommunityApplication
@@ -108,7 +110,9 @@ class DashboardViewmodel : Observable(), LifecycleObserver, ApiRequestListener {
             } else if (request in 1..slots.size) {
                 val slot = slots[request - 1]
                 if (slot in listOf("PCS", "DAYZERO", "RENEWAL", "HOTLINE", "ASSISTED", "HELPCENTER")) {
-                    deliver(slotModel(request, slot, null))
+                    // Answered on the next turn of the main loop like a reply: the fragment asks from its
+                    // scroll callback, inside the list's layout, where the adapter must not change.
+                    Handler(Looper.getMainLooper()).post { deliver(slotModel(request, slot, null)) }
                     return
                 }
                 params.add(slot)
