@@ -311,7 +311,8 @@ public class CommonUtilities {
 
     /**
      * The server's popup after who-can-see-me changes (JSON with TITLE and CONTENT); nothing when
-     * there is none. After the who-can-see-me screen's own save (reloadFrom 3), OK closes it.
+     * there is none. After the who-can-see-me screen's own save (reloadFrom 3), OK closes it;
+     * shown elsewhere (the profile screen, after an edit), it offers to open that screen.
      */
     public void whoCanSeeMePopup(Context context, int reloadFrom, String popup) {
         JSONObject content;
@@ -320,14 +321,17 @@ public class CommonUtilities {
         } catch (JSONException e) {
             return;
         }
-        new AlertDialog.Builder(context)
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context)
                 .setTitle(content.optString("TITLE"))
                 .setMessage(setFromHtml(content.optString("CONTENT")))
-                .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (reloadFrom == 3) ((Activity) context).finish();
-                })
-                .show();
+                .setCancelable(false);
+        if (reloadFrom == 3)
+            dialog.setPositiveButton(android.R.string.ok, (d, which) -> ((Activity) context).finish());
+        else
+            dialog.setPositiveButton(R.string.wcsm_open, (d, which) -> context.startActivity(new Intent(context,
+                    com.brinora.view.whocanseeme.WhoCanSeeMe.class).putExtra("pageFrom", "WCSM_MBRPEN")))
+                    .setNegativeButton(R.string.later, null);
+        dialog.show();
     }
 
     // ---- Intents ----

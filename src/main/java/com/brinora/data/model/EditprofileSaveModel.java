@@ -1,5 +1,6 @@
 package com.brinora.data.model;
 
-/** Reply to saving an edit-profile section; nothing in it is read. */
+/** Reply to saving edit-profile details: 200, or the reason they were refused. */
 public class EditprofileSaveModel {
+    public String RESPONSECODE, ERRORDESC;
 }

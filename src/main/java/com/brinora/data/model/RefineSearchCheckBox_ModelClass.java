@@ -1,9 +1,12 @@
 package com.brinora.data.model;
 
-/** One option of a picker or refine list: its id (position), its label (value) and whether it is ticked. */
+/**
+ * One option of a picker or refine list: its id (position), its label (value), whether it is
+ * ticked and whether it is shown (visible).
+ */
 public class RefineSearchCheckBox_ModelClass {
-    public String position, value;
-    public boolean selected;
+    public String position = "", value;
+    public boolean selected, visible = true;
 
     public String getPosition() {
         return position;
@@ -27,6 +30,10 @@ public class RefineSearchCheckBox_ModelClass {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public void setVisibility(boolean visible) {
+        this.visible = visible;
     }
 
     /** Takes over the id, label and ticked state of model; returns this option. */

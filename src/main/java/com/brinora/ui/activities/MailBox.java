@@ -1,7 +1,17 @@
 package com.brinora.ui.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-/** Bare screen the side menu opens; issue 26 fills it in. */
-public class MailBox extends AppCompatActivity {
+import com.brinora.R;
+import com.brinora.utils.BaseActivity;
+import com.brinora.utils.UrlGenerator;
+
+/** The inbox: the server's mailbox page in a web view. */
+public class MailBox extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ExploreActivity.showPage(this, getString(R.string.menu_inbox), UrlGenerator.getRetrofitBaseUrl(0) + "mailbox");
+    }
 }

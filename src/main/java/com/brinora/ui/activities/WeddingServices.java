@@ -1,7 +1,15 @@
 package com.brinora.ui.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-/** Bare screen the side menu opens; issue 26 fills it in. */
-public class WeddingServices extends AppCompatActivity {
+import com.brinora.utils.BaseActivity;
+
+/** A wedding service's page (extra landingUrls) in a web view, under the extra title. */
+public class WeddingServices extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ExploreActivity.showPage(this, getIntent().getStringExtra("title"), getIntent().getStringExtra("landingUrls"));
+    }
 }

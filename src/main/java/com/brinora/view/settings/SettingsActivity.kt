@@ -1,6 +1,33 @@
 package com.brinora.view.settings
 
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.brinora.R
+import com.brinora.databinding.MvvmActivitySettingsBinding
+import com.brinora.utils.BaseActivity
+import com.brinora.view.deleteaccount.DeleteAccountActivity
+import com.brinora.viewmodel.settings.SettingsViewModel
+import java.util.Observable
+import java.util.Observer
 
-/** Bare screen the side menu opens; issue 16 fills it in. */
-class SettingsActivity : AppCompatActivity()
+/** Account settings (menu, from=account): the rows of mvvm_activity_settings; issue 16 fills in the rest. */
+class SettingsActivity : BaseActivity(), Observer {
+
+    lateinit var binding: MvvmActivitySettingsBinding
+    private val viewModel = SettingsViewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.mvvm_activity_settings)
+        setToolbarTitle(getString(R.string.menu_account_settings))
+        binding.viewModel = viewModel
+        viewModel.addObserver(this)
+    }
+
+    override fun update(o: Observable?, arg: Any?) {
+        if ((arg as? View)?.id == R.id.deleteProfileLayout)
+            startActivity(Intent(this, DeleteAccountActivity::class.java))
+    }
+}

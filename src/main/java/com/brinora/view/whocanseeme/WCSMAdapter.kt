@@ -369,7 +369,7 @@ class WCSMAdapter(val headerList: ArrayList<WCSMHeader>, val context: Context) :
 
 
         // For type-1 headers the title divider is shown only while the group is collapsed.
-        if (headerList[groupPosition].getType() == 1) {
+        if (headerList[groupPosition].type == 1) {
             if (!isExpanded)
                 groupBinding.viewTilte.visibility = View.VISIBLE
             else
@@ -380,7 +380,7 @@ class WCSMAdapter(val headerList: ArrayList<WCSMHeader>, val context: Context) :
         }
 
 
-        if (headerList[groupPosition].getType() == 0) {
+        if (headerList[groupPosition].type == 0) {
             // isClickable is shared by every row and by the More toggle. It is recalculated here
             // from the type-0 header's value, and only "2" enables clicks. Children read the flag
             // as it stands when they are bound or clicked.
@@ -396,10 +396,10 @@ class WCSMAdapter(val headerList: ArrayList<WCSMHeader>, val context: Context) :
             }
             WCSMValues.WCSM_STATUS = headerList[groupPosition].model.VALUE
         } else {
-            if (headerList[groupPosition].getType() == 3) {
+            if (headerList[groupPosition].type == 3) {
                 // The type-3 header's title follows ISEXPANDABLE, so redraws keep it in step with
                 // the toggle.
-                headerList[groupPosition].setTitle(if (ISEXPANDABLE) "Less Preferences" else "More Preferences")
+                headerList[groupPosition].title = if (ISEXPANDABLE) "Less Preferences" else "More Preferences"
             }
             // Non-status headers show an up arrow when expanded and a down arrow when collapsed.
             groupBinding.wcsmTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (isExpanded) R.drawable.icn_wcsm_up_arrow else R.drawable.icn_wcsm_down_arrow, 0)
@@ -411,7 +411,7 @@ class WCSMAdapter(val headerList: ArrayList<WCSMHeader>, val context: Context) :
                 // Toggling changes the group count returned by getGroupCount. The title is updated
                 // before notifyDataSetChanged so the redrawn header shows the new label.
                 ISEXPANDABLE = !ISEXPANDABLE
-                headerList[groupPosition].setTitle(if (ISEXPANDABLE) "Less Preferences" else "More Preferences")
+                headerList[groupPosition].title = if (ISEXPANDABLE) "Less Preferences" else "More Preferences"
                 notifyDataSetChanged()
                 (context as WhoCanSeeMe).scrollTo(ISEXPANDABLE)
 

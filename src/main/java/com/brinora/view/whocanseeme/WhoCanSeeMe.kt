@@ -130,7 +130,7 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, LifecycleOwner, CommonRefine
         binding.connectionLayout.connectionTimeoutLayout.visibility = android.view.View.GONE
         binding.progressBar.visibility = android.view.View.VISIBLE
         binding.expandableListView.visibility = android.view.View.GONE
-        wcsmAdapter = WCSMAdapter(this@WhoCanSeeMe.viewModel.headerList, this@WhoCanSeeMe)
+        wcsmAdapter = WCSMAdapter(this@WhoCanSeeMe.viewModel.getHeaderList(), this@WhoCanSeeMe)
         binding.expandableListView.setAdapter(wcsmAdapter)
         ViewCompat.setNestedScrollingEnabled(binding.expandableListView, true)
 
@@ -257,7 +257,7 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, LifecycleOwner, CommonRefine
         super.onResume()
         // Groups 0 and 1 are expanded only when more than two headers exist, so a partially loaded
         // list is not expanded.
-        if (viewModel.headerList.size > 2) {
+        if (viewModel.getHeaderList().size > 2) {
             binding.expandableListView.expandGroup(0)
             binding.expandableListView.expandGroup(1)
         }
