@@ -8,6 +8,8 @@
  */
 package server;
 
+import static server.StandInServer.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -33,12 +35,6 @@ final class ActionRequests {
     private static JsonObject me(StandInServer s, Map<String, String> form) {
         String id = form.getOrDefault("MATRIID", form.getOrDefault("PARAM1", ""));
         return id.isEmpty() ? null : s.member(id);
-    }
-
-    private static JsonArray array(JsonObject m, String name) {
-        if (!m.has(name))
-            m.add(name, new JsonArray());
-        return m.getAsJsonArray(name);
     }
 
     /** A message ID one above every interest's and mail's in the store. */

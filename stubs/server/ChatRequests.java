@@ -7,6 +7,8 @@
  */
 package server;
 
+import static server.StandInServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,10 +26,6 @@ final class ChatRequests {
         StandInServer.HANDLERS.put("request20091", (s, form) -> withOther(s, form, false));
         StandInServer.HANDLERS.put("request20092", (s, form) -> withOther(s, form, true));
         StandInServer.HANDLERS.put("request20093", ChatRequests::online);
-    }
-
-    private static String text(JsonObject m, String name) {
-        return m.has(name) ? m.get(name).getAsString() : "";
     }
 
     private static List<JsonObject> sent(JsonObject from, String list, JsonObject to) {

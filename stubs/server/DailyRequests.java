@@ -7,6 +7,8 @@
  */
 package server;
 
+import static server.StandInServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,10 +21,6 @@ import java.util.Map;
 final class DailyRequests {
     static void register() {
         StandInServer.HANDLERS.put("dailymatches", DailyRequests::daily);
-    }
-
-    private static String text(JsonObject m, String name) {
-        return m.has(name) ? m.get(name).getAsString() : "";
     }
 
     private static boolean sentInterest(JsonObject from, String to) {

@@ -9,6 +9,9 @@
  */
 package server;
 
+import static server.StandInServer.text;
+import static server.StandInServer.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,16 +32,6 @@ final class DashboardRequests {
         }
         StandInServer.HANDLERS.put("acceptinterest", DashboardRequests::accept);
         StandInServer.HANDLERS.put("sendreminder", DashboardRequests::reminder);
-    }
-
-    private static String text(JsonObject m, String name) {
-        return m.has(name) ? m.get(name).getAsString() : "";
-    }
-
-    private static JsonArray array(JsonObject m, String name) {
-        if (!m.has(name))
-            m.add(name, new JsonArray());
-        return m.getAsJsonArray(name);
     }
 
     private static boolean lists(JsonObject m, String name, String id) {

@@ -13,6 +13,9 @@
  */
 package server;
 
+import static server.StandInServer.text;
+import static server.StandInServer.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,16 +43,6 @@ final class PhoneRequests {
         StandInServer.HANDLERS.put("deletecommunication", PhoneRequests::delete);
         StandInServer.Handler accept = StandInServer.HANDLERS.get("acceptinterest");
         StandInServer.HANDLERS.put("acceptinterest", (s, form) -> acceptMail(s, form) ? StandInServer.ok() : accept.answer(s, form));
-    }
-
-    private static String text(JsonObject m, String name) {
-        return m.has(name) ? m.get(name).getAsString() : "";
-    }
-
-    private static JsonArray array(JsonObject m, String name) {
-        if (!m.has(name))
-            m.add(name, new JsonArray());
-        return m.getAsJsonArray(name);
     }
 
     /** 300: the numbers of OPPOSITEMATRIID, for paid members only; a new one uses one of the allowance. */

@@ -1,5 +1,6 @@
 package com.brinora.ui.activities;
 
+import com.brinora.ui.fragments.ViewProfileFragment;
 import com.brinora.view.dailymatches.DailyMatches;
 
 /**
@@ -9,4 +10,5 @@ import com.brinora.view.dailymatches.DailyMatches;
 public class DailymatchesMainActivity extends DailyMatches {
     /** Set when a card's Yes/Skip button, not a finger, swipes it; by an opened profile's skip / interest. */
     public static boolean flag_click, flag_daily_skip, flag_daily_yes;
+    public ViewProfileFragment viewProfileFragment;
 }

@@ -34,6 +34,10 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appUpdateManager = hasPlayStore() ? AppUpdateManagerFactory.create(this) : new FakeAppUpdateManager(this);
+        appUpdateManager.registerListener(state -> {
+            if (state.installStatus() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED)
+                new com.brinora.view.appinstall.GoogleInstallPopUp().show(getSupportFragmentManager(), "installPopup");
+        });
         setContentView(R.layout.activity_home_screen);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -87,9 +91,7 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
                 startActivity(new Intent(this, MailBox.class));
                 break;
             case 20:
-                startActivity(new Intent(this, ViewProfileActivity.class).putExtra("matriId", "" + Constants.MATRIID)
-                        .putExtra("UserName", "User_Name").putExtra("from", "searchbyid")
-                        .putExtra("actionFor", "edit").putExtra("fabAction", "partner_pref"));
+                startActivity(new Intent(this, RegisterPPActivity.class));
                 break;
             default:
                 onMatchesTapped();

@@ -38,6 +38,11 @@ public class SearchProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
         loading = show;
     }
 
+    /** The row to scroll back to for the profile at position: the last row when position is past the end. */
+    public int getscrollPosition(int position) {
+        return Math.max(0, Math.min(position, getItemCount() - 1));
+    }
+
     @Override
     public int getItemCount() {
         return Constants.alllistdata.size() + (loading ? 1 : 0);

@@ -1356,7 +1356,7 @@ public class ViewProfileFragment extends Fragment implements View.OnClickListene
             // true again before each call that needs it.
             isPartnerPP = false;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw thrown;
         }
     }
 
@@ -4146,7 +4146,7 @@ public class ViewProfileFragment extends Fragment implements View.OnClickListene
                                 // is still absent gives null rather than "".
                                 if (keyData.get(keyData1) != null && ((LinkedTreeMap) keyData.get(keyData1)).size() > 4) {
 
-                                    LinkedTreeMap.Node firstNode = ((LinkedTreeMap) keyData.get(keyData1)).findByObject("1");
+                                    Object firstNode = ((LinkedTreeMap) keyData.get(keyData1)).get("1");
                                     String firstValue = "";
                                     // keyData.get(keyData1) has already passed the non-null check
                                     // above, so only the else branch can run here. The same holds
@@ -4154,35 +4154,35 @@ public class ViewProfileFragment extends Fragment implements View.OnClickListene
                                     if (keyData.get(keyData1) == null)
                                         firstValue = "";
                                     else
-                                        firstValue = firstNode != null ? (String) firstNode.value : null;
+                                        firstValue = firstNode != null ? (String) firstNode : null;
 
-                                    LinkedTreeMap.Node secondNode = ((LinkedTreeMap) keyData.get(keyData1)).findByObject("2");
+                                    Object secondNode = ((LinkedTreeMap) keyData.get(keyData1)).get("2");
                                     String secondValue = "";
                                     if (keyData.get(keyData1) == null)
                                         secondValue = "";
                                     else
-                                        secondValue = secondNode != null ? (String) secondNode.value : null;
+                                        secondValue = secondNode != null ? (String) secondNode : null;
 
-                                    LinkedTreeMap.Node thirdNode = ((LinkedTreeMap) keyData.get(keyData1)).findByObject("3");
+                                    Object thirdNode = ((LinkedTreeMap) keyData.get(keyData1)).get("3");
                                     String thirdValue = "";
                                     if (keyData.get(keyData1) == null)
                                         thirdValue = "";
                                     else
-                                        thirdValue = thirdNode != null ? (String) thirdNode.value : null;
+                                        thirdValue = thirdNode != null ? (String) thirdNode : null;
 
-                                    LinkedTreeMap.Node fourthNode = ((LinkedTreeMap) keyData.get(keyData1)).findByObject("4");
+                                    Object fourthNode = ((LinkedTreeMap) keyData.get(keyData1)).get("4");
                                     String fourthValue = "";
                                     if (keyData.get(keyData1) == null)
                                         fourthValue = "";
                                     else
-                                        fourthValue = fourthNode != null ? (String) fourthNode.value : null;
+                                        fourthValue = fourthNode != null ? (String) fourthNode : null;
 
-                                    LinkedTreeMap.Node fifthNode = ((LinkedTreeMap) keyData.get(keyData1)).findByObject("5");
+                                    Object fifthNode = ((LinkedTreeMap) keyData.get(keyData1)).get("5");
                                     String fifthValue = "";
                                     if (keyData.get(keyData1) == null)
                                         fifthValue = "";
                                     else
-                                        fifthValue = fifthNode != null ? (String) fifthNode.value : null;
+                                        fifthValue = fifthNode != null ? (String) fifthNode : null;
 
                                     StrictData strictData1 = new StrictData("", firstValue, secondValue, thirdValue, fourthValue, fifthValue, false);
 
@@ -6760,7 +6760,7 @@ public class ViewProfileFragment extends Fragment implements View.OnClickListene
                         } else {
                             CommonUtilities.getInstance().displayToastMessage(model.ERRORDESC, context);
                         }
-                    } catch (IOException | Resources.NotFoundException e) {
+                    } catch (Resources.NotFoundException e) {
                         ExceptionTrack.getInstance().TrackResponseCatch(e, "" + requestType, response);
                     }
                 } else if (requestType == 2052) {
@@ -7079,9 +7079,9 @@ public class ViewProfileFragment extends Fragment implements View.OnClickListene
                 }
             }
         } catch (Throwable thrown) {
-            // Any Throwable, checked or not, is passed on through rethrow$ instead of being
+            // Any Throwable, checked or not, is rethrown as it is instead of being
             // swallowed here.
-            throw rethrow$(thrown);
+            throw thrown;
         }
     }
 

@@ -490,7 +490,7 @@ class ManagePhotosAdapter(var activity: Activity, var list: ArrayList<String>, v
             } else {
                 if (Constants.USER_GENDER.equals("1", ignoreCase = true)) {
                     Glide.with(activity).load(CommonUtilities.getInstance().getimageUrl(list.get(position))).listener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             try {
                                 ExceptionTrack.getInstance().TrackImageFailure(e, "ManagePhoto", CommonUtilities.getInstance().getimageUrl(list.get(position)))
                             } catch (e1: Exception) {
@@ -510,7 +510,7 @@ class ManagePhotosAdapter(var activity: Activity, var list: ArrayList<String>, v
                     ).into(holder.view.ivPhoto)
                 } else {
                     Glide.with(activity).load(CommonUtilities.getInstance().getimageUrl(list.get(position))).listener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             try {
                                 ExceptionTrack.getInstance().TrackImageFailure(e, "ManagePhoto", CommonUtilities.getInstance().getimageUrl(list.get(position)))
                             } catch (e1: Exception) {

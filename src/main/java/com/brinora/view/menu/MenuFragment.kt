@@ -213,6 +213,7 @@ class MenuFragment : Fragment(), Observer {
                         CommonServiceCodes.getInstance().sendFATrack(context, R.string.category_menu, R.string.action_matches, R.string.action_matches)
                         menuListener?.onMatchesTapped()
                     }
+                    R.id.txtMatriidView, R.id.txtNameView -> startActivity(Intent(context, com.brinora.view.editprofile.EditProfile::class.java))
                     R.id.ln_editProfile, R.id.txtMatriidView, R.id.txtNameView -> {
                         try {
                             CommonServiceCodes.getInstance().sendFATrack(context, R.string.category_menu, R.string.action_editprofile, R.string.action_editprofile)

@@ -12,7 +12,7 @@ import com.brinora.viewmodel.settings.SettingsViewModel
 import java.util.Observable
 import java.util.Observer
 
-/** Account settings (menu, from=account): the rows of mvvm_activity_settings; issue 16 fills in the rest. */
+/** Account settings (menu, from=account): the rows of mvvm_activity_settings: delete profile, call preference, activate / deactivate and change password open their screens. */
 class SettingsActivity : BaseActivity(), Observer {
 
     lateinit var binding: MvvmActivitySettingsBinding
@@ -27,7 +27,11 @@ class SettingsActivity : BaseActivity(), Observer {
     }
 
     override fun update(o: Observable?, arg: Any?) {
-        if ((arg as? View)?.id == R.id.deleteProfileLayout)
-            startActivity(Intent(this, DeleteAccountActivity::class.java))
+        when ((arg as? View)?.id) {
+            R.id.deleteProfileLayout -> startActivity(Intent(this, DeleteAccountActivity::class.java))
+            R.id.tvcallPref -> startActivity(Intent(this, CallPreference::class.java))
+            R.id.tvActivateDeactivate -> startActivity(Intent(this, ActivateAccount::class.java).putExtra("from", getString(R.string.settings_activate_deactivate)))
+            R.id.changePwdLayout -> startActivity(Intent(this, ChangePassword::class.java))
+        }
     }
 }

@@ -117,7 +117,7 @@ class CameraV19Fragment(val isFrontFace: Boolean) : Fragment(), SurfaceHolder.Ca
                 params.setPictureSize(width, height)
                 // Matches the 90 degree display orientation so the saved JPEG is stored in
                 // portrait.
-                params.rotation = 90
+                params.setRotation(90)
                 params.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
                 camera!!.parameters = params
                 camera!!.setPreviewDisplay(binding.surfaceView.holder)

@@ -1,0 +1,95 @@
+package com.brinora.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TableLayout
+import android.widget.TextView
+import androidx.core.view.children
+import org.robolectric.RuntimeEnvironment
+import com.brinora.R
+import com.brinora.StandInRule
+import com.brinora.data.model.SearchResultsModel
+import com.brinora.utils.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ViewProfileActivityTest {
+    @get:Rule
+    val standIn = StandInRule()
+
+    @Before
+    fun session() {
+        Constants.COMMUNITYID = "1"
+        Constants.USER_GENDER = "1"
+        Constants.SESSPAIDSTATUS = "0"
+    }
+
+    private lateinit var activity: ViewProfileActivity
+
+    /** Opens the profile of member id the way a dashboard card does, and waits for the stand-in's answer. */
+    private fun open(id: String): View {
+        Constants.alllistdata = arrayListOf(SearchResultsModel.PROFILE().apply { MATRIID = id; NAME = ""; PROFILESHORTLISTED = "N" })
+        return open(Intent().putExtra("selecteditem", 0).putExtra("from", "listorgrid").putExtra("fromDashboardPage", "Matches"))
+    }
+
+    private fun open(intent: Intent): View {
+        activity = Robolectric.buildActivity(ViewProfileActivity::class.java, intent).setup().get()
+        standIn.waitFor { activity.viewProfileFragment?.vpModelNew != null }
+        return activity.viewProfileFragment!!.view!!
+    }
+
+    private fun rows(page: View, table: Int) =
+        (page.findViewById<TableLayout>(table).children.joinToString(" ") { (it as? TextView)?.text ?: rowText(it) })
+
+    private fun rowText(row: View): String = if (row is android.view.ViewGroup) row.children.joinToString(" ") { rowText(it) }
+        else (row as? TextView)?.text?.toString() ?: ""
+
+    @Test
+    fun opensAMembersProfileWithTheStandInsDetails() {
+        val page = open("BRN100002")
+        assertEquals("Priya Chowdary", page.findViewById<TextView>(R.id.profilename).text.toString().trim())
+        assertTrue(rows(page, R.id.basicdetail_dynamicinfo).contains("26 Yrs"))
+        assertTrue(rows(page, R.id.religious_dynamicinfo).contains("Hastha"))
+        assertTrue(rows(page, R.id.partnerreligious_dynamicinfo).contains("Kamma"))
+        assertEquals(4, page.findViewById<android.widget.LinearLayout>(R.id.similarmatches).childCount)
+    }
+
+    @Test
+    fun sendingInterestIsStoredAndShownOnReload() {
+        open("BRN100003").findViewById<View>(R.id.send_yes_interest_btn).performClick()
+        val me = standIn.server.member("BRN100001")
+        standIn.waitFor { me.getAsJsonArray("INTERESTSSENT").any { it.asJsonObject["TO"].asString == "BRN100003" } }
+        val page = open("BRN100003")
+        assertTrue(page.findViewById<TextView>(R.id.communicationtext).text.startsWith("You sent an interest"))
+    }
+
+    @Test
+    fun shortlistingOfflineShowsTheNetworkMessage() {
+        val page = open("BRN100004")
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setActiveNetworkInfo(null)
+        page.findViewById<View>(R.id.shortlist).performClick()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_msg), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun editingASectionOfOnesOwnProfileOpensTheEditScreen() {
+        open(Intent().putExtra("matriId", "BRN100001").putExtra("UserName", "User_Name").putExtra("from", "searchbyid")
+            .putExtra("actionFor", "edit")).findViewById<View>(R.id.basicdetails_edit).performClick()
+        standIn.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(EditProfileActivity::class.java.name, edit.component!!.className)
+        assertEquals(2054, edit.getIntExtra("requestFor", 0))
+    }
+}
