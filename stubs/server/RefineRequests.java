@@ -14,11 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -39,16 +34,6 @@ final class RefineRequests {
             {"", "Drinking_Habits", "Drinking Habits", "2", "DRINKINGHABITS"},
             {"", "Smoking_Habits", "Smoking Habits", "2", "SMOKINGHABITS"},
             {"About My Partner", "Partner_Description", "About My Partner", "3", ""}};
-    private static final JsonObject MASTERS;
-
-    static {
-        try (Reader in = Files.newBufferedReader(Path.of("stubs/server/masters.json"))) {
-            MASTERS = JsonParser.parseReader(in).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     static void register() {
         StandInServer.HANDLERS.put("request20150", RefineRequests::partnerPreference);
         StandInServer.HANDLERS.put("request20151", RefineRequests::savePartnerPreference);
@@ -70,7 +55,7 @@ final class RefineRequests {
 
     /** A master list flattened: its groups' entries, INR for income. */
     private static JsonObject list(String name) {
-        JsonObject list = MASTERS.getAsJsonObject(name), flat = new JsonObject();
+        JsonObject list = WcsmRequests.MASTERS.getAsJsonObject(name), flat = new JsonObject();
         if (name.equals("ANNUALINCOME"))
             return list.getAsJsonObject("INR");
         for (Map.Entry<String, JsonElement> e : list.entrySet())

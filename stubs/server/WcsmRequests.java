@@ -34,7 +34,8 @@ final class WcsmRequests {
                     "RESIDINGCITY", "Residing City", "CITIES", "CITIZENSHIP", "Citizenship", "COUNTRY"},
             {"HABITSPREFERENCE", "EATINGHABITS", "Eating Habits", "EATINGHABITS", "DRINKINGHABITS", "Drinking Habits", "DRINKINGHABITS",
                     "SMOKINGHABITS", "Smoking Habits", "SMOKINGHABITS"}};
-    private static final JsonObject MASTERS;
+    /** The pickers' master lists (masters.json), shared with RefineRequests. */
+    static final JsonObject MASTERS;
 
     static {
         try (Reader in = Files.newBufferedReader(Path.of("stubs/server/masters.json"))) {

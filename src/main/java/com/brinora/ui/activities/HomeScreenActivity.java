@@ -77,7 +77,7 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
 
     /**
      * A dashboard card: 6 renew/upgrade opens the payment offers, 15 accepted and 19 reminders the
-     * mailbox, 20 the partner preference edit of one's own profile; the match lists (2, 3, 4, 11,
+     * mailbox, 20 the partner preferences screen; the match lists (2, 3, 4, 11,
      * 12, 13) have no screen of their own here, so they land on the dashboard.
      */
     @Override
