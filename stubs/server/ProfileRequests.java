@@ -229,7 +229,7 @@ final class ProfileRequests {
         JsonObject answer = StandInServer.ok();
         answer.addProperty("HOROSCOPEURL", "data:text/html,<h3>" + text(m, "NAME") + "</h3><p>Star: " + text(m, "STAR")
                 + "</p><p>Gothram: " + text(m, "GOTHRAM") + "</p>");
-        answer.addProperty("ASTROPACK", "0");
+        answer.addProperty("ASTROPACK", text(me, "ASTROPACK").isEmpty() ? "0" : text(me, "ASTROPACK"));
         return answer;
     }
 

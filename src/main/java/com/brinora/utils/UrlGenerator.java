@@ -70,6 +70,7 @@ public class UrlGenerator {
             case 20120: return "paymentplans";
             case 20121: return "membershipinfo";
             case 20122: return "verifypayment";
+            case 20131: return "astromatch";
             case 20137: return "accountlist";
             case 20141: return "institutionsearch";
             default: return "request" + code;
