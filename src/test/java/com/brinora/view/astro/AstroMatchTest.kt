@@ -49,7 +49,7 @@ class AstroMatchTest {
         shadowOf(horoscope).clickMenuItem(2)
         val astro = Robolectric.buildActivity(AstroMatch::class.java, shadowOf(horoscope).nextStartedActivity).setup().get()
         astro.findViewById<View>(R.id.btnMatch).performClick()
-        standIn.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        standIn.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.contains("porutham") == true }
         val report = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals("Arjun Rao (Rohini) and Lakshmi Naidu (Swathi)\nDina porutham: matching\nRajju porutham: not matching", report)
         assertEquals("1 astro matches left", astro.findViewById<TextView>(R.id.tvAstroCountText).text.toString())
