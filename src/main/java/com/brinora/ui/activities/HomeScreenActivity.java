@@ -69,16 +69,18 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
             super.onBackPressed();
     }
 
-    /** Matches from the menu: the dashboard is the matches home, so the drawer closes onto it. */
+    /** Matches from the menu: the drawer closes and the matches list opens. */
     @Override
     public void onMatchesTapped() {
         drawer.closeDrawer(GravityCompat.START);
+        startActivity(new Intent(this, MatchesActivity.class));
     }
 
     /**
      * A dashboard card: 6 renew/upgrade opens the payment offers, 15 accepted and 19 reminders the
-     * mailbox, 20 the partner preferences screen; the match lists (2, 3, 4, 11,
-     * 12, 13) have no screen of their own here, so they land on the dashboard.
+     * mailbox, 20 the partner preferences screen, the match sections (3 just joined, 4 handpicked,
+     * 11 the others, 13 compatible) the matches list; viewed-me (2) and shortlisted (12) have no
+     * screen here, so they stay on the dashboard.
      */
     @Override
     public void cardClicked(int code, String value) {
@@ -93,7 +95,10 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
             case 20:
                 startActivity(new Intent(this, RegisterPPActivity.class));
                 break;
-            default:
+            case 3:
+            case 4:
+            case 11:
+            case 13:
                 onMatchesTapped();
         }
     }

@@ -1,6 +1,6 @@
 package com.brinora.ui.activities
 
-import android.content.Intent
+import android.app.Activity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinora.R
 import com.brinora.StandInRule
 import com.brinora.data.model.RefineSearchCheckBox_ModelClass
+import com.brinora.loggedInHome
+import com.brinora.utils.Constants
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -41,8 +43,14 @@ class FilterRefineActivityTest {
     }
 
     @Test
-    fun aRefineAppliedChangesTheRequestsFields() {
-        val activity = Robolectric.buildActivity(FilterRefineActivity::class.java, Intent().putExtra("from", "matches")).setup().get()
+    fun aRefineAppliedFromTheMatchesListFiltersIt() {
+        val home = standIn.loggedInHome()
+        home.cardClicked(11, "")
+        val matches = Robolectric.buildActivity(MatchesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        standIn.waitFor { Constants.alllistdata.map { it.MATRIID } == (2..6).map { "BRN10000$it" } }
+        matches.findViewById<View>(R.id.btnRefine).performClick()
+        val opened = shadowOf(matches).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(FilterRefineActivity::class.java, opened.intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvRefine)!!
         standIn.waitFor { list.childCount > 0 }
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rl_row).performClick()
@@ -59,7 +67,7 @@ class FilterRefineActivityTest {
         val result = shadowOf(activity).resultIntent
         val filter = JsonParser.parseString(result.getStringExtra("refineFilter")).asJsonObject
         assertEquals(listOf("25", "28", "3"), listOf("AGEFROM", "AGETO", "ORDERBY").map { filter[it].asString })
-        val found = JsonParser.parseString(result.getStringExtra("refineResults")).asJsonObject.getAsJsonArray("PROFILE")
-        assertEquals(listOf("BRN100005", "BRN100004", "BRN100003", "BRN100002"), found.map { it.asJsonObject["MATRIID"].asString })
+        shadowOf(matches).receiveResult(opened.intent, Activity.RESULT_OK, result)
+        assertEquals(listOf("BRN100005", "BRN100004", "BRN100003", "BRN100002"), Constants.alllistdata.map { it.MATRIID })
     }
 }
