@@ -17,6 +17,7 @@ class StandInRule @JvmOverloads constructor(private val matriId: String? = "BRN1
     }
 
     override fun after() {
+        StandInServer.beforeAnswer = java.util.function.BiConsumer { _, _ -> }
         server.stop()
         System.clearProperty("brinora.baseUrl")
     }

@@ -17,8 +17,9 @@ class MvvmSMSListAdapter(fm: FragmentManager, val viewPager: ViewPager, val titl
         return titleArray.size
     }
 override fun getItem(position: Int): Fragment {
-    // Both pages get the same "from" argument and differ only by their position.
+    // Both pages get the same "from" argument and differ only by their position, handed in here.
     val bundle = Bundle()
+    bundle.putInt("position", position)
     return when (position) {
         0 -> {
             bundle.putString("from", "SMSREC")

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 import com.brinora.R
+import com.brinora.data.model.CommunicationModel
 import com.brinora.databinding.LoadmoreNewBinding
 import com.brinora.databinding.MvvmSmsListItemBinding
 import com.brinora.ui.listeners.SmsListener
@@ -32,7 +33,7 @@ import java.util.ArrayList
  * MvvmSMSListviewAdapter for Sms list
  */
 
-class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val smsListener: SmsListener) :
+class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val smsListener: SmsListener, val communicationList: ArrayList<CommunicationModel.PROFILEDETAIL>) :
      RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     var showLoader:Boolean = false
@@ -50,60 +51,60 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
         // Community "2100" puts an education summary and employment status first, while other
         // communities instead append occupation and education at the end.
         if (Constants.COMMUNITYID == "2100") {
-            if (Constants.communicationList[i].GRADUATION == null || Constants.communicationList[i].GRADUATION == "") {
+            if (communicationList[i].GRADUATION == null || communicationList[i].GRADUATION == "") {
                 educationString = ""
             } else {
-                educationString = Constants.communicationList[i].GRADUATION
-                if (Constants.communicationList[i].EDUCATIONSTATUS != null && Constants.communicationList[i].EDUCATIONSTATUS != "") {
-                    educationString = educationString + " (" + Constants.communicationList[i].EDUCATIONSTATUS + ")"
+                educationString = communicationList[i].GRADUATION
+                if (communicationList[i].EDUCATIONSTATUS != null && communicationList[i].EDUCATIONSTATUS != "") {
+                    educationString = educationString + " (" + communicationList[i].EDUCATIONSTATUS + ")"
                 }
             }
-            val specialization = if (Constants.communicationList[i].SPECIALISATION == null || Constants.communicationList[i].SPECIALISATION == "") "" else " " + Constants.communicationList[i].SPECIALISATION
+            val specialization = if (communicationList[i].SPECIALISATION == null || communicationList[i].SPECIALISATION == "") "" else " " + communicationList[i].SPECIALISATION
             // A post-graduation replaces the graduation text. The specialisation is joined to it
             // only when a status is present. With no post-graduation, a specialisation alone
             // replaces graduation. Example: PG "MD", specialisation "Surgery", status "Completed"
             // gives "MD Surgery (Completed)".
-            if (Constants.communicationList[i].POSTGRADUATION == null || Constants.communicationList[i].POSTGRADUATION == "") {
-                if (Constants.communicationList[i].SPECIALISATION != null && Constants.communicationList[i].SPECIALISATION != "") {
-                    educationString = Constants.communicationList[i].SPECIALISATION
+            if (communicationList[i].POSTGRADUATION == null || communicationList[i].POSTGRADUATION == "") {
+                if (communicationList[i].SPECIALISATION != null && communicationList[i].SPECIALISATION != "") {
+                    educationString = communicationList[i].SPECIALISATION
                 }
             } else {
-                educationString = Constants.communicationList[i].POSTGRADUATION
-                if (Constants.communicationList[i].EDUCATIONSTATUS != null && Constants.communicationList[i].EDUCATIONSTATUS != "") {
-                    educationString = educationString + specialization + " (" + Constants.communicationList[i].EDUCATIONSTATUS + ")"
+                educationString = communicationList[i].POSTGRADUATION
+                if (communicationList[i].EDUCATIONSTATUS != null && communicationList[i].EDUCATIONSTATUS != "") {
+                    educationString = educationString + specialization + " (" + communicationList[i].EDUCATIONSTATUS + ")"
                 }
             }
 
             // Super-specialisation, when present, overrides every earlier education choice.
-            if (Constants.communicationList[i].SUPERSPECIALISATION != null && Constants.communicationList[i].SUPERSPECIALISATION != "") {
-                educationString = Constants.communicationList[i].SUPERSPECIALISATION
-                if (Constants.communicationList[i].EDUCATIONSTATUS != null && Constants.communicationList[i].EDUCATIONSTATUS != "") {
-                    educationString = educationString + " (" + Constants.communicationList[i].EDUCATIONSTATUS + ")"
+            if (communicationList[i].SUPERSPECIALISATION != null && communicationList[i].SUPERSPECIALISATION != "") {
+                educationString = communicationList[i].SUPERSPECIALISATION
+                if (communicationList[i].EDUCATIONSTATUS != null && communicationList[i].EDUCATIONSTATUS != "") {
+                    educationString = educationString + " (" + communicationList[i].EDUCATIONSTATUS + ")"
                 }
             }
             if (educationString != "") description.add(educationString)
-            if (Constants.communicationList[i].EMPLOYEMENTSTATUS == null || Constants.communicationList[i].EMPLOYEMENTSTATUS == "") else description.add(Constants.communicationList[i].EMPLOYEMENTSTATUS)
+            if (communicationList[i].EMPLOYEMENTSTATUS == null || communicationList[i].EMPLOYEMENTSTATUS == "") else description.add(communicationList[i].EMPLOYEMENTSTATUS)
         }
-        description.add(Constants.communicationList[i].AGE)
-        description.add(Constants.communicationList[i].HEIGHT)
-        description.add(Constants.communicationList[i].CASTE)
-        description.add(Constants.communicationList[i].MARITALSTATUS)
-        if (Constants.communicationList[i].NOOFCHILDREN != null)
+        description.add(communicationList[i].AGE)
+        description.add(communicationList[i].HEIGHT)
+        description.add(communicationList[i].CASTE)
+        description.add(communicationList[i].MARITALSTATUS)
+        if (communicationList[i].NOOFCHILDREN != null)
             // Children are listed only for a non-empty count other than "0". A count of 1 gives
             // "Child", otherwise "Children". A value that is not a number makes parseInt throw.
-            if (Constants.communicationList[i].NOOFCHILDREN.isNotEmpty()) if (!Constants.communicationList[i].NOOFCHILDREN.equals("0", ignoreCase = true)) {
-                val childrenPluralOrSingular = if (Integer.parseInt(Constants.communicationList[i].NOOFCHILDREN) == 1) "Child" else "Children"
-                description.add(Constants.communicationList[i].NOOFCHILDREN + " " + childrenPluralOrSingular + "(" + Constants.communicationList[i].CHILDRENLIVINGSSTATUS + ")")
+            if (communicationList[i].NOOFCHILDREN.isNotEmpty()) if (!communicationList[i].NOOFCHILDREN.equals("0", ignoreCase = true)) {
+                val childrenPluralOrSingular = if (Integer.parseInt(communicationList[i].NOOFCHILDREN) == 1) "Child" else "Children"
+                description.add(communicationList[i].NOOFCHILDREN + " " + childrenPluralOrSingular + "(" + communicationList[i].CHILDRENLIVINGSSTATUS + ")")
             }
-        description.add(Constants.communicationList[i].CITY)
+        description.add(communicationList[i].CITY)
 
         // The state is left out when it matches the city, ignoring case, so that "Chennai,
         // Chennai" is not shown twice.
-        if (!Constants.communicationList[i].CITY.equals(Constants.communicationList[i].STATE, ignoreCase = true)) description.add(Constants.communicationList[i].STATE)
-        description.add(Constants.communicationList[i].COUNTRY)
+        if (!communicationList[i].CITY.equals(communicationList[i].STATE, ignoreCase = true)) description.add(communicationList[i].STATE)
+        description.add(communicationList[i].COUNTRY)
         if (Constants.COMMUNITYID != "2100") {
-            description.add(Constants.communicationList[i].OCCUPATION)
-            description.add(Constants.communicationList[i].EDUCATION)
+            description.add(communicationList[i].OCCUPATION)
+            description.add(communicationList[i].EDUCATION)
         }
         val finalStr = StringBuilder()
         for (i1 in description.indices) {
@@ -136,7 +137,7 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
     override fun getItemCount(): Int {
         // One extra slot beyond the list holds the load-more footer, so an empty list still yields
         // a count of 1 and shows only the footer.
-        return Constants.communicationList.size + 1
+        return communicationList.size + 1
     }
 
     /**
@@ -155,14 +156,14 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Row positions map one to one onto Constants.communicationList indexes, because the
+        // Row positions map one to one onto communicationList indexes, because the
         // footer is always the final slot and never sits before a row.
         if(holder.itemViewType != 2){
             val smsListHolder = holder as SmsListHolder
             // Only published profiles ("1") get the photo, date, id, name, summary and message;
             // anything else shows a placeholder text instead.
-            if(Constants.communicationList[position].PUBLISH.equals("1", true)){
-                val thumbRequest = Glide.with(context).load(Constants.communicationList[position].THUMBNAME)
+            if(communicationList[position].PUBLISH.equals("1", true)){
+                val thumbRequest = Glide.with(context).load(communicationList[position].THUMBNAME)
                 thumbRequest.listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
@@ -177,11 +178,11 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
                 // male one.
                 val defaultPhoto = if (Constants.USER_GENDER.equals("1", true)) R.drawable.add_photo_female else R.drawable.add_photo_male
                 thumbRequest.apply(RequestOptions().centerCrop().priority(Priority.HIGH).placeholder(defaultPhoto)).into(smsListHolder.view.profileimg)
-                smsListHolder.view.txtDate.text = if(currentTabPos == 0) "Received On :" + Constants.communicationList[position].COMMUNICATION.DATE else "Sent On : " + Constants.communicationList[position].COMMUNICATION.DATE
-                smsListHolder.view.profileMatriId.text = Constants.communicationList[position].MATRIID
-                smsListHolder.view.profileUsername.text = Constants.communicationList[position].NAME
+                smsListHolder.view.txtDate.text = if(currentTabPos == 0) "Received On :" + communicationList[position].COMMUNICATION.DATE else "Sent On : " + communicationList[position].COMMUNICATION.DATE
+                smsListHolder.view.profileMatriId.text = communicationList[position].MATRIID
+                smsListHolder.view.profileUsername.text = communicationList[position].NAME
                 smsListHolder.view.profileDesc.text = getDescription(position)
-                smsListHolder.view.txtSMSContent.text = "Message : " + Constants.communicationList[position].COMMUNICATION.SMS_CONTENT
+                smsListHolder.view.txtSMSContent.text = "Message : " + communicationList[position].COMMUNICATION.SMS_CONTENT
                 // Line count is known only after layout, so the check waits until the view is laid
                 // out; messages of more than three lines are cut after the third visible line
                 // (index 2) with a "more" marker.
@@ -202,7 +203,7 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
                         // nothing.
                         if (smsListHolder.view.txtSMSContent.tag != null && smsListHolder.view.txtSMSContent.tag == context.getString(R.string.less)) {
                             smsListHolder.view.txtSMSContent.invalidate()
-                            val msg = "Message : " +  Constants.communicationList[position].COMMUNICATION.SMS_CONTENT
+                            val msg = "Message : " +  communicationList[position].COMMUNICATION.SMS_CONTENT
                             smsListHolder.view.txtSMSContent.maxLines = 3
                             smsListHolder.view.txtSMSContent.text = msg
                             smsListHolder.view.txtSMSContent.post {
@@ -212,7 +213,7 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
                             }
                         } else if (smsListHolder.view.txtSMSContent.tag != null && smsListHolder.view.txtSMSContent.tag == context.getString(R.string.more)) {
                             smsListHolder.view.txtSMSContent.invalidate()
-                            val msg = "Message : " +  Constants.communicationList[position].COMMUNICATION.SMS_CONTENT
+                            val msg = "Message : " +  communicationList[position].COMMUNICATION.SMS_CONTENT
                             // Expanding allows up to 50 lines and places the "less" marker after
                             // the full text length.
                             smsListHolder.view.txtSMSContent.maxLines = 50
@@ -249,14 +250,14 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
                 // Server-supplied PUBLISHCONTENT wins; otherwise PROFILESTATUS "2" means hidden,
                 // "MNV" means awaiting verification, and anything else is shown as deleted, each
                 // with the masked id.
-                if (Constants.communicationList[position].PUBLISHCONTENT != null && Constants.communicationList[position].PUBLISHCONTENT != "") {
-                    smsListHolder.view.profileDesc.text = Constants.communicationList[position].PUBLISHCONTENT
-                } else if (Constants.communicationList[position].PROFILESTATUS.equals("2", true)) {
-                    smsListHolder.view.profileDesc.text = String.format(context.getString(R.string.profile_hidden), Constants.communicationList[position].MASKEDMATRIID)
-                } else if (Constants.communicationList[position].PROFILESTATUS.equals("MNV", true)) {
-                    smsListHolder.view.profileDesc.text = String.format(context.getString(R.string.profile_verification_dash), Constants.communicationList[position].MASKEDMATRIID)
+                if (communicationList[position].PUBLISHCONTENT != null && communicationList[position].PUBLISHCONTENT != "") {
+                    smsListHolder.view.profileDesc.text = communicationList[position].PUBLISHCONTENT
+                } else if (communicationList[position].PROFILESTATUS.equals("2", true)) {
+                    smsListHolder.view.profileDesc.text = String.format(context.getString(R.string.profile_hidden), communicationList[position].MASKEDMATRIID)
+                } else if (communicationList[position].PROFILESTATUS.equals("MNV", true)) {
+                    smsListHolder.view.profileDesc.text = String.format(context.getString(R.string.profile_verification_dash), communicationList[position].MASKEDMATRIID)
                 } else {
-                    smsListHolder.view.profileDesc.text = String.format(context.getString(R.string.profile_deleted_dash), Constants.communicationList[position].MASKEDMATRIID)
+                    smsListHolder.view.profileDesc.text = String.format(context.getString(R.string.profile_deleted_dash), communicationList[position].MASKEDMATRIID)
                 }
             }
             }else{

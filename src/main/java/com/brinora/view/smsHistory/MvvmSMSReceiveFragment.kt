@@ -15,22 +15,23 @@ import com.brinora.data.model.CommunicationModel
 import com.brinora.databinding.MvvmSmsListBinding
 import com.brinora.ui.listeners.SmsListener
 import com.brinora.utils.CommonUtilities
-import com.brinora.utils.Constants
 import com.brinora.view.sms.SendSmsActivity
 import com.brinora.viewmodel.smsHistory.SMSHistoryViewModel
 import java.util.Observable
 import java.util.Observer
 
 /**
- * One page of the SMS history: tab 0 lists the SMS received, tab 1 those sent. Both pages show
- * Constants.communicationList, so the activity tells the page of a selected tab its position with
- * getCurrentTab, which loads that tab's list again. A row opens the send-SMS screen for its member.
+ * One page of the SMS history: tab 0 lists the SMS received, tab 1 those sent, its tab the
+ * position the pager hands it. Each page keeps its own rows; the activity tells the page of a
+ * selected tab its position with getCurrentTab, which loads that tab's list again. A row opens the
+ * send-SMS screen for its member.
  */
 class MvvmSMSReceiveFragment : Fragment(), Observer, SmsListener {
     private lateinit var binding: MvvmSmsListBinding
     private lateinit var smsAdapter: MvvmSMSListviewAdapter
     private val viewModel = SMSHistoryViewModel()
     private var currentTab = 0
+    private val rows = ArrayList<CommunicationModel.PROFILEDETAIL>()
     private var page = 1
     /** True while a page is on its way, and once the last page has come. */
     private var isloading = false
@@ -38,13 +39,14 @@ class MvvmSMSReceiveFragment : Fragment(), Observer, SmsListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.mvvm_sms_list, container, false)
         viewModel.addObserver(this)
-        smsAdapter = MvvmSMSListviewAdapter(requireContext(), currentTab, this)
+        currentTab = requireArguments().getInt("position")
+        smsAdapter = MvvmSMSListviewAdapter(requireContext(), currentTab, this, rows)
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
         binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 // The load-more footer is the last item: once it shows, the next page is asked for.
-                if (!isloading && Constants.communicationList.isNotEmpty() && layoutManager.findLastVisibleItemPosition() == smsAdapter.itemCount - 1) {
+                if (!isloading && rows.isNotEmpty() && layoutManager.findLastVisibleItemPosition() == smsAdapter.itemCount - 1) {
                     isloading = true
                     page++
                     recyclerView.post { smsAdapter.showLoading(true) }
@@ -74,7 +76,7 @@ class MvvmSMSReceiveFragment : Fragment(), Observer, SmsListener {
     }
 
     override fun getitemclick(position: Int) {
-        val profile = Constants.communicationList[position]
+        val profile = rows[position]
         // Started from the activity, which hands the result on to the page it shows.
         requireActivity().startActivityForResult(Intent(context, SendSmsActivity::class.java)
                 .putExtra("matriId", profile.MATRIID).putExtra("name", profile.NAME), SEND_SMS)
@@ -96,17 +98,17 @@ class MvvmSMSReceiveFragment : Fragment(), Observer, SmsListener {
             return
         }
         if (result!!.containsKey("smsList"))
-            Constants.communicationList.clear()
-        Constants.communicationList.addAll(model.PROFILEDETAILS)
+            rows.clear()
+        rows.addAll(model.PROFILEDETAILS)
         // A page shorter than the server's PAGE_SIZE is the last one.
         isloading = model.PROFILEDETAILS.size < PAGE_SIZE
         // The adapter takes row 0 for a message even with no messages, so the list only has it while
         // there are some; with none, the empty view shows.
-        val adapter = if (Constants.communicationList.isEmpty()) null else smsAdapter
+        val adapter = if (rows.isEmpty()) null else smsAdapter
         if (binding.recyclerview.adapter != adapter)
             binding.recyclerview.adapter = adapter
         smsAdapter.showLoading(false)
-        binding.connectionTimeoutLayout.visibility = if (Constants.communicationList.isEmpty()) View.VISIBLE else View.GONE
+        binding.connectionTimeoutLayout.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onDestroyView() {

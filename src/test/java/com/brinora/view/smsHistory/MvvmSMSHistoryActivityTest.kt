@@ -19,6 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.brinora.StandInRule
 import org.junit.Rule
+import server.StandInServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.function.BiConsumer
 
 @RunWith(RobolectricTestRunner::class)
 class MvvmSMSHistoryActivityTest {
@@ -59,14 +63,26 @@ class MvvmSMSHistoryActivityTest {
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
     }
 
-    /** The send-SMS screen as the first row of the sent tab opens it. */
-    private fun sendScreenFromSentTab(activity: MvvmSMSHistoryActivity): SendSmsActivity {
+    /**
+     * The send-SMS screen as the first row of the sent tab opens it, the received list's answers
+     * held back on the stand-in until the sent tab shows its rows, so they come last.
+     */
+    private fun sendScreenFromSentTab(activity: MvvmSMSHistoryActivity, received: CountDownLatch): SendSmsActivity {
         selectTab(activity, 1)
         rows(activity, 1, "Divya Rao")
+        received.countDown()
+        rows(activity, 0, "Priya Chowdary")
+        assertEquals("Divya Rao", rows(activity, 1, "Divya Rao").single().substringBefore(':'))
         list(activity, 1).getChildAt(0).findViewById<android.view.View>(R.id.topCardView).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MvvmSMSReceiveFragment.SEND_SMS, started.requestCode)
+        assertEquals("BRN100004", started.intent.getStringExtra("matriId"))
         return Robolectric.buildActivity(SendSmsActivity::class.java, started.intent).setup().get()
+    }
+
+    /** Holds each answer of the received list back until the latch is opened. */
+    private fun holdReceived(): CountDownLatch = CountDownLatch(1).also { latch ->
+        StandInServer.beforeAnswer = BiConsumer { _, form -> if (form["FOLDER"] == "Received") latch.await(10, TimeUnit.SECONDS) }
     }
 
     @Test
@@ -80,8 +96,9 @@ class MvvmSMSHistoryActivityTest {
 
     @Test
     fun sentSmsAppearsInTheSentTab() {
+        val received = holdReceived()
         val activity = history()
-        val send = sendScreenFromSentTab(activity)
+        val send = sendScreenFromSentTab(activity, received)
         send.findViewById<TextView>(R.id.edtSMS).text = "Shall we meet on Sunday?"
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("136 characters left", send.findViewById<TextView>(R.id.txtSmsLeft).text.toString())
@@ -95,7 +112,8 @@ class MvvmSMSHistoryActivityTest {
 
     @Test
     fun emptySmsIsRefused() {
-        val send = sendScreenFromSentTab(history())
+        val received = holdReceived()
+        val send = sendScreenFromSentTab(history(), received)
         send.findViewById<TextView>(R.id.edtSMS).text = "   "
         send.findViewById<android.view.View>(R.id.feedbacksubmit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
