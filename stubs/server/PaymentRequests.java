@@ -1,9 +1,8 @@
 /*
  * Stand-in server: payments. The plans with their benefits and the offline payment details
- * (fixed data in stubs/server/payment.json), the member's membership, the policy pages the web
- * page screen shows, and order verification. No payment gateway exists here: the online payment
- * page only says so, and a verification answers that the payment was not received unless a
- * test has made the member paid.
+ * (fixed data in stubs/server/payment.json), the member's membership and order verification
+ * (the policy and online payment pages are PageRequests'). No payment gateway exists here: a
+ * verification answers that the payment was not received unless a test has made the member paid.
  */
 package server;
 
@@ -24,10 +23,6 @@ final class PaymentRequests {
         StandInServer.HANDLERS.put("paymentplans", PaymentRequests::plans);
         StandInServer.HANDLERS.put("membershipinfo", PaymentRequests::membership);
         StandInServer.HANDLERS.put("verifypayment", PaymentRequests::verify);
-        StandInServer.HANDLERS.put("checkout", (s, form) -> StandInServer.reply("200",
-                "Online payment is not available here: please choose another payment option."));
-        for (String page : new String[]{"terms", "privacy", "safematrimony"})
-            StandInServer.HANDLERS.put("policy/" + page, (s, form) -> policy(page));
     }
 
     private static JsonObject data() {
@@ -85,14 +80,5 @@ final class PaymentRequests {
             return StandInServer.reply("200", "Success");
         return StandInServer.reply("645", "We have not received the payment for order " + form.getOrDefault("ORDERID", "")
                 + ". Your membership is unchanged.");
-    }
-
-    private static JsonElement policy(String page) {
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("PAGE", page);
-        answer.addProperty("CONTENT", page.equals("terms") ? "Terms and conditions of using this service."
-                : page.equals("privacy") ? "How we keep and use the details you give us."
-                : "How to stay safe while you look for a partner.");
-        return answer;
     }
 }

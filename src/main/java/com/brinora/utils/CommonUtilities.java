@@ -36,6 +36,7 @@ import com.brinora.CommunityApplication;
 import com.brinora.R;
 import com.brinora.data.api.RetrofitConnect;
 import com.brinora.data.database.SharedPreferenceData;
+import com.brinora.data.database.SharedPreferenceDataNewkt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -146,7 +147,8 @@ public class CommonUtilities {
     }
 
     /**
-     * A login answer with RESPONSECODE 200 is saved as the session (preferences, then Constants)
+     * A login answer with RESPONSECODE 200 is saved as the session (preferences, then Constants;
+     * its personalised services page in the settings preferences)
      * and gives true; any other answer shows its ERRORDESC and gives false.
      */
     public boolean checkLoginIsValidOrNot(String loginResponse, Context context) {
@@ -163,6 +165,7 @@ public class CommonUtilities {
                 values[i] = info.optString(SESSION[i][0]);
             }
             SharedPreferenceData.getInstance().SaveDataInSharedPreferences(context, keys, values);
+            new SharedPreferenceDataNewkt(context).savePref_file_value("ASSISTEDEXPLORERURL", info.optString("ASSISTEDEXPLORERURL"));
             loadSharedPreferencesIntoConstants(context);
             return true;
         } catch (JSONException e) {

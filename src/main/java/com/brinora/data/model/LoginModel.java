@@ -13,6 +13,8 @@ public class LoginModel {
     public static class COOKIEINFO implements Parcelable {
         /** The session the app keeps (CommonUtilities.SESSION); only INTERMEDIATEDATA is parcelled. */
         public String MATRIID, NAME, GENDER, PAIDSTATUS, COMMUNITYID, PUBLISH, COUNTRYCODE, DOMAINNAME, SALTKEY, MOBKEY;
+        /** The personalised services page, kept in the settings preferences. */
+        public String ASSISTEDEXPLORERURL;
         public INTERMEDIATEDATA INTERMEDIATEDATA;
 
         public static final Creator<COOKIEINFO> CREATOR = new Creator<COOKIEINFO>() {

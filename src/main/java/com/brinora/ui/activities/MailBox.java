@@ -4,14 +4,15 @@ import android.os.Bundle;
 
 import com.brinora.R;
 import com.brinora.utils.BaseActivity;
+import com.brinora.utils.Constants;
 import com.brinora.utils.UrlGenerator;
 
-/** The inbox: the server's mailbox page in a web view. */
+/** The inbox: the server's mailbox page of the logged-in member in a web view. */
 public class MailBox extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ExploreActivity.showPage(this, getString(R.string.menu_inbox), UrlGenerator.getRetrofitBaseUrl(0) + "mailbox");
+        ExploreActivity.showPage(this, getString(R.string.menu_inbox), UrlGenerator.getRetrofitBaseUrl(0) + "mailbox?MATRIID=" + Constants.MATRIID);
     }
 }
