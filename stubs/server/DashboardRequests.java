@@ -21,7 +21,7 @@ import java.util.Map;
 final class DashboardRequests {
     private static final String[] EDIT_FIELDS = {"OCCUPATION", "EDUCATION", "FATHEROCCUPATION", "MOTHEROCCUPATION"};
     private static final String[] PCS_FLAGS = {"PHOTO", "PHOTO", "OCCUPATION", "OCCU", "EDUCATION", "EDU",
-            "FATHEROCCUPATION", "OCCUF", "MOTHEROCCUPATION", "OCCUM", "ABOUTFAMILY", "AF", "ABOUTPARTNER", "AP"};
+            "FATHEROCCUPATION", "OCCUF", "MOTHEROCCUPATION", "OCCUM", "ABOUTFAMILY", "AF", "ABOUTPARTNER", "AP", "TRUSTPHOTO", "TB"};
 
     static void register() {
         StandInServer.HANDLERS.put("request204", DashboardRequests::dashboard);

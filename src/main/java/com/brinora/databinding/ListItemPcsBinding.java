@@ -3,6 +3,8 @@ package com.brinora.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +25,10 @@ public abstract class ListItemPcsBinding extends ViewDataBinding {
     public final TextView pcsDec;
     @NonNull
     public final ImageView pcsImg;
+    @NonNull
+    public final Button pcsAction;
+    @NonNull
+    public final EditText pcsValue;
 
     @Bindable
     protected DashListenerNew mListener;
@@ -32,11 +38,15 @@ public abstract class ListItemPcsBinding extends ViewDataBinding {
     protected ListItemPcsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout pcsContainer,
             TextView pcsDec,
-            ImageView pcsImg) {
+            ImageView pcsImg,
+            Button pcsAction,
+            EditText pcsValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pcsContainer = pcsContainer;
         this.pcsDec = pcsDec;
         this.pcsImg = pcsImg;
+        this.pcsAction = pcsAction;
+        this.pcsValue = pcsValue;
     }
 
     public abstract void setListener(@Nullable DashListenerNew listener);

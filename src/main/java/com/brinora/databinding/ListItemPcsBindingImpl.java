@@ -7,9 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brinora.R;
+import com.brinora.generated.callback.OnClickListener;
 
-/** No expressions; the adapter sets the icon, the text and the width. The model and the listener are only held. */
-public class ListItemPcsBindingImpl extends ListItemPcsBinding {
+/**
+ * The adapter sets the icon, the text and the width. A card whose flag takes a typed value
+ * (occupation, education, father's / mother's occupation) shows pcsValue and saves it; the others
+ * open their screen. pcsAction calls listener.onAction(typed text, the model's flag, its position).
+ */
+public class ListItemPcsBindingImpl extends ListItemPcsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,28 +29,36 @@ public class ListItemPcsBindingImpl extends ListItemPcsBinding {
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    // listeners
+    public final android.view.View.OnClickListener mCallback1;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemPcsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListItemPcsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.EditText) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.pcsAction.setTag(null);
+        this.pcsValue.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -81,6 +94,11 @@ public class ListItemPcsBindingImpl extends ListItemPcsBinding {
 
     public void setModel(@Nullable com.brinora.data.model.PCSModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -94,6 +112,26 @@ public class ListItemPcsBindingImpl extends ListItemPcsBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.brinora.data.model.PCSModel model = mModel;
+        if ((dirtyFlags & 0x1L) != 0 && model != null) {
+            boolean typed = java.util.Arrays.asList("OCCU", "EDU", "OCCUF", "OCCUM").contains(model.getFlag());
+            this.pcsValue.setText("");
+            this.pcsValue.setVisibility(typed ? View.VISIBLE : View.GONE);
+            this.pcsAction.setText(typed ? R.string.pcs_save : R.string.pcs_add);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.pcsAction.setOnClickListener(mCallback1);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.brinora.helpers.DashListenerNew listener = mListener;
+        com.brinora.data.model.PCSModel model = mModel;
+        if (listener != null && model != null) {
+            listener.onAction(pcsValue.getText().toString(), model.getFlag(), model.getPosition());
         }
     }
 }

@@ -74,6 +74,7 @@ import com.brinora.view.smsHistory.MvvmSMSHistoryActivity
 import com.brinora.view.trustbagde.TrustBadgeActivity
 import com.brinora.view.webview.WebViewActivity
 import com.brinora.viewmodel.menu.MenuViewModel
+import com.brinora.viewmodel.dashboard.DashboardViewmodel
 
 import java.util.ArrayList
 import java.util.Observable
@@ -192,6 +193,7 @@ class MenuFragment : Fragment(), Observer {
 
                 if (firstLoad)
                     displayLeftMenuData()
+                DashboardViewmodel.AWAITING_PROFILE.apply { forEach { it() }; clear() }
                 updatePCSValue()
             } else if (arg is ErrorHandler) {
                 // The error is either a message string or a string resource id. Any other type

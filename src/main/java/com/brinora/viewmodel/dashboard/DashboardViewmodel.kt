@@ -14,6 +14,7 @@ import com.brinora.data.model.ExploreServiceModel
 import com.brinora.data.model.PCSModel
 import com.brinora.data.model.WeddingServiceModel
 import com.brinora.helpers.JsonParsing
+import com.brinora.ui.activities.HomeScreenActivity
 import com.brinora.ui.interfaces.ApiRequestListener
 import com.brinora.utils.Constants
 import com.brinora.utils.ErrorHandler
@@ -66,6 +67,8 @@ class DashboardViewmodel : Observable(), LifecycleObserver, ApiRequestListener {
         var EXPLOREMATRIMONY = 0
         /** 105 when a profile opened from a slot may have changed the shared lists. */
         var UPDATEDLISTITEM = 0
+        /** Slots that read HomeScreenActivity.profileInfo, held until MenuFragment has it. */
+        val AWAITING_PROFILE = ArrayList<() -> Unit>()
 
         /** Profile-completeness flag → its card (the edit it asks for is the flag's DashListenerNew type). */
         private val PCS_CARDS = linkedMapOf(
@@ -112,7 +115,11 @@ class DashboardViewmodel : Observable(), LifecycleObserver, ApiRequestListener {
                 if (slot in listOf("PCS", "DAYZERO", "RENEWAL", "HOTLINE", "ASSISTED", "HELPCENTER")) {
                     // Answered on the next turn of the main loop like a reply: the fragment asks from its
                     // scroll callback, inside the list's layout, where the adapter must not change.
-                    Handler(Looper.getMainLooper()).post { deliver(slotModel(request, slot, null)) }
+                    val answer = { deliver(slotModel(request, slot, null)) }
+                    if (HomeScreenActivity.profileInfo == null && slot in listOf("DAYZERO", "RENEWAL", "HOTLINE", "ASSISTED"))
+                        AWAITING_PROFILE.add(answer)
+                    else
+                        Handler(Looper.getMainLooper()).post(answer)
                     return
                 }
                 params.add(slot)
@@ -149,7 +156,7 @@ class DashboardViewmodel : Observable(), LifecycleObserver, ApiRequestListener {
     fun saveProfileCompleteflags(): ArrayList<Any> {
         val list = ArrayList<Any>()
         for ((flag, card) in PCS_CARDS)
-            if (flag in pcsFlags) list.add(card)
+            if (flag in pcsFlags) list.add(PCSModel(card.icon, card.desc, flag, list.size))
         return list
     }
 

@@ -2,19 +2,28 @@ package com.brinora.view.dashboard
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinora.R
 import com.brinora.StandInRule
+import com.brinora.data.model.PCSModel
+import com.brinora.homeAfterLogin
 import com.brinora.loggedInHome
+import com.brinora.ui.activities.HomeScreenActivity
+import com.brinora.viewmodel.dashboard.DashboardViewmodel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
 
 /** The dashboard of home as the demo member's login opens it (a screen tall enough to lay out every slot). */
 @RunWith(RobolectricTestRunner::class)
@@ -65,14 +74,58 @@ class DashboardFragmentNewTest {
         assertTrue(d.slot(R.string.dash_accepted_title).contains("Lakshmi Naidu"))
     }
 
+    /** The profile-completion card of [flag], scrolled into view. */
+    private fun DashboardFragmentNew.card(flag: String): View {
+        val cards = databing.recyclerView.findViewHolderForAdapterPosition(DashboardViewmodel.PCS_TYPE - 1)!!.itemView.findViewById<RecyclerView>(R.id.dashRecycler)
+        val at = adapter.dashItemAdapter.dashModel.list.indexOfFirst { (it as PCSModel).flag == flag }
+        cards.scrollToPosition(at)
+        standIn.waitFor { cards.findViewHolderForAdapterPosition(at) != null }
+        return cards.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
     @Test
-    fun anInlineParentsOccupationEditReachesTheStandIn() {
+    fun aParentsOccupationTypedIntoItsCardReachesTheStandIn() {
         val d = dashboard()
         standIn.waitFor { d.slot(R.string.dash_pcs_title).size > 1 }
-        val cards = d.viewModel.saveProfileCompleteflags().size
-        d.onAction("Civil engineer", "OCCUF", 0) // what the father's-occupation card hands its listener
-        standIn.waitFor { d.viewModel.saveProfileCompleteflags().size < cards }
+        val card = d.card("OCCUF")
+        card.findViewById<EditText>(R.id.pcsValue).setText("Eng")
+        card.findViewById<View>(R.id.pcsAction).performClick()
+        assertEquals("Enter minimum 5 characters", ShadowToast.getTextOfLatestToast())
+        card.findViewById<EditText>(R.id.pcsValue).setText("Civil engineer")
+        card.findViewById<View>(R.id.pcsAction).performClick()
+        standIn.waitFor { !d.slot(R.string.dash_pcs_title).any { it.contains("father's occupation") } }
         assertEquals("Civil engineer", standIn.server.member("BRN100001").get("FATHEROCCUPATION").asString)
         assertFalse(d.slot(R.string.dash_pcs_title).any { it.contains("father's occupation") })
+    }
+
+    @Test
+    fun theAboutFamilyCardOpensItsEditScreen() {
+        val d = dashboard()
+        standIn.waitFor { d.slot(R.string.dash_pcs_title).size > 1 }
+        val card = d.card("AF")
+        assertEquals(View.GONE, card.findViewById<View>(R.id.pcsValue).visibility)
+        card.findViewById<View>(R.id.pcsAction).performClick()
+        val opened = shadowOf(d.requireActivity()).nextStartedActivity
+        assertEquals("com.brinora.ui.activities.EditProfileActivity", opened.component!!.className)
+        assertEquals(2059, opened.getIntExtra("requestFor", 0))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun homeOnATallScreenBuildsTheAssistedSlotOnceTheProfileIsThere() {
+        HomeScreenActivity.profileInfo = null
+        val profile = StandInServer.HANDLERS.remove("profileinfo")!! // the profile answer has not come yet
+        try {
+            val home = Robolectric.buildActivity(HomeScreenActivity::class.java, standIn.homeAfterLogin()).setup()
+            val d = home.get().supportFragmentManager.findFragmentById(R.id.home_content) as DashboardFragmentNew
+            standIn.waitFor { d.slot(R.string.dash_wedding_title).isNotEmpty() }
+            assertEquals(100, d.adapter.arrayList[DashboardViewmodel.ASSISTED_TYPE - 1].viewType) // still loading
+            StandInServer.HANDLERS["profileinfo"] = profile
+            home.pause().resume() // back on home, the menu asks for the profile again
+            standIn.waitFor { d.adapter.arrayList[DashboardViewmodel.ASSISTED_TYPE - 1].viewType != 100 }
+            assertEquals(DashboardViewmodel.ASSISTED_TYPE, d.adapter.arrayList[DashboardViewmodel.ASSISTED_TYPE - 1].viewType)
+        } finally {
+            StandInServer.HANDLERS["profileinfo"] = profile
+        }
     }
 }
