@@ -16,6 +16,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 final class DashboardRequests {
@@ -133,13 +135,25 @@ final class DashboardRequests {
             return answer;
         }
         JsonArray rows = new JsonArray();
-        int seen = 0, total = 0;
+        for (JsonObject m : inSlot(s, me, slot)) {
+            JsonObject sent = interest(me, text(m, "MATRIID")), received = interest(m, myId);
+            rows.add(row(s, me, m, sent != null ? sent : received));
+        }
+        answer.addProperty("COUNT", String.valueOf(rows.size()));
+        answer.add(slot.equals("EIPENDING") || slot.equals("SENDREMAINDER") || slot.equals("ACCEPTED")
+                ? "PROFILEDETAILS" : "PROFILE", rows);
+        return answer;
+    }
+
+    /** The members in slot `slot` of me's dashboard, in store order (just joined: the last three); the matches list of a slot too. */
+    static List<JsonObject> inSlot(StandInServer s, JsonObject me, String slot) {
+        List<JsonObject> found = new ArrayList<>();
+        String myId = text(me, "MATRIID");
         for (JsonElement e : s.members) {
             JsonObject m = e.getAsJsonObject();
             String id = text(m, "MATRIID");
             if (text(m, "GENDER").equals(text(me, "GENDER")))
                 continue;
-            total++;
             JsonObject sent = interest(me, id), received = interest(m, myId);
             boolean in;
             switch (slot) {
@@ -155,18 +169,13 @@ final class DashboardRequests {
                         || received != null && text(received, "STATUS").equals("1"); break;
                 default: in = false;
             }
-            if (in) {
-                rows.add(row(s, me, m, sent != null ? sent : received));
-                seen++;
-            }
+            if (in)
+                found.add(m);
         }
         if (slot.equals("JUSTJOINED"))
-            while (rows.size() > 3)
-                rows.remove(0);
-        answer.addProperty("COUNT", String.valueOf(slot.equals("JUSTJOINED") ? rows.size() : seen));
-        answer.add(slot.equals("EIPENDING") || slot.equals("SENDREMAINDER") || slot.equals("ACCEPTED")
-                ? "PROFILEDETAILS" : "PROFILE", rows);
-        return answer;
+            while (found.size() > 3)
+                found.remove(0);
+        return found;
     }
 
     /** 200–203: MATRIID (PARAM1) sets field to PARAM2. */

@@ -4,7 +4,8 @@
  * separated, "0" or missing for Any) and its description ABOUTPARTNER; strict settings are
  * STRICT (form field → "1"). Labels come from masters.json.
  * 20150 partner preference (PARAM1 MATRIID); 20151 save it (PARAM2 JSON of field → ids, PARAM3
- * description); 20152 the members a refine lets through (PARAM2 JSON of the refine's fields);
+ * description); 20152 the members a refine lets through (PARAM2 JSON of the refine's fields; SLOT: only
+ * that dashboard slot's members);
  * 20153 strict filter save (PARAM2 JSON of field → "1"/"0").
  */
 package server;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 final class RefineRequests {
@@ -154,10 +156,11 @@ final class RefineRequests {
             return StandInServer.sessionExpired();
         JsonObject f = JsonParser.parseString(form.getOrDefault("PARAM2", "{}")).getAsJsonObject();
         JsonArray found = new JsonArray();
+        List<JsonObject> slot = f.has("SLOT") ? DashboardRequests.inSlot(s, me, value(f, "SLOT", "")) : null;
         for (JsonElement e : s.members) {
             JsonObject m = e.getAsJsonObject();
             int age = number(m.get("AGE").getAsString());
-            if (m.get("GENDER").getAsString().equals(me.get("GENDER").getAsString())
+            if (m.get("GENDER").getAsString().equals(me.get("GENDER").getAsString()) || slot != null && !slot.contains(m)
                     || age < number(value(f, "AGEFROM", "0")) || age > number(value(f, "AGETO", "999"))
                     || !among(value(f, "RELIGION", ""), "RELIGION", m.get("RELIGION").getAsString())
                     || !among(value(f, "MOTHERTONGUE", ""), "MOTHERTONGUE", m.get("MOTHERTONGUE").getAsString())

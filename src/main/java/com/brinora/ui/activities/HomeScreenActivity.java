@@ -78,9 +78,9 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
 
     /**
      * A dashboard card: 6 renew/upgrade opens the payment offers, 15 accepted and 19 reminders the
-     * mailbox, 20 the partner preferences screen, the match sections (3 just joined, 4 handpicked,
-     * 11 the others, 13 compatible) the matches list; viewed-me (2) and shortlisted (12) have no
-     * screen here, so they stay on the dashboard.
+     * mailbox, 20 the partner preferences screen; the match sections (2 viewed me, 3 just joined,
+     * 4 handpicked, 11 premium, 12 the shortlist the text names, 13 compatible) the matches list of
+     * that slot.
      */
     @Override
     public void cardClicked(int code, String value) {
@@ -95,11 +95,14 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
             case 20:
                 startActivity(new Intent(this, RegisterPPActivity.class));
                 break;
+            case 2:
             case 3:
             case 4:
             case 11:
+            case 12:
             case 13:
-                onMatchesTapped();
+                startActivity(new Intent(this, MatchesActivity.class).putExtra("slot", code == 2 ? "WHOVIEWEDME" : code == 3 ? "JUSTJOINED"
+                        : code == 4 ? "HANDPICKED" : code == 11 ? "PREMIUM" : code == 13 ? "COMPATIBLE" : value));
         }
     }
 }

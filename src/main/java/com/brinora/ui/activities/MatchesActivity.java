@@ -28,8 +28,8 @@ import retrofit2.Response;
 
 /**
  * The matches list that home's match cards and the menu's Matches open: the members request
- * 20152 lets through with no filter, then those the refine filter (FilterRefineActivity, from
- * "matches") returns. A row opens that profile.
+ * 20152 lets through with no filter (from a card, only its dashboard slot's: extra "slot"), then
+ * those the refine filter (FilterRefineActivity, from "matches") returns. A row opens that profile.
  */
 public class MatchesActivity extends BaseActivity implements ApiRequestListener {
     private final ApiServices RetroApiCall = RetrofitConnect.getInstance().retrofit(UrlGenerator.getRetrofitBaseUrl(0));
@@ -46,7 +46,8 @@ public class MatchesActivity extends BaseActivity implements ApiRequestListener 
         findViewById(R.id.btnRefine).setOnClickListener(v -> startActivityForResult(
                 new Intent(this, FilterRefineActivity.class).putExtra("from", "matches"), 20152));
         RetrofitConnect.getInstance().AddToEnqueue(RetroApiCall.getStringData(UrlGenerator.getRetrofitRequestUrlForPost(20152),
-                WebServiceUrlParameters.getInstance().getRetroFitParameters(new ArrayList<>(Arrays.asList(Constants.MATRIID, "{}")), 20152)), this, 20152);
+                WebServiceUrlParameters.getInstance().getRetroFitParameters(new ArrayList<>(Arrays.asList(Constants.MATRIID,
+                        getIntent().hasExtra("slot") ? "{\"SLOT\":\"" + getIntent().getStringExtra("slot") + "\"}" : "{}")), 20152)), this, 20152);
     }
 
     /** Shows the profiles of a 20152 answer. */

@@ -23,6 +23,7 @@ import com.brinora.utils.GAAnalyticsOperations;
 import com.brinora.utils.UrlGenerator;
 import com.brinora.utils.WebServiceUrlParameters;
 import com.brinora.view.dashboard.CommunicationViewHolder;
+import com.brinora.view.dashboard.DashboardFragmentNew;
 import com.brinora.viewmodel.dashboard.DashboardViewmodel;
 
 import java.util.ArrayList;
@@ -32,7 +33,8 @@ import retrofit2.Response;
 /**
  * Interests received and not yet answered, as cards (top_recycler_row) in the folder/type the
  * host names (e.g. INBOX / RMUNREAD): a card opens the member's profile, Accept accepts the
- * interest (306) and takes the card out of the list. At most `limit` "view more" cells follow
+ * interest (306), takes the card out of the list and asks the dashboard for the slot again, so its
+ * count follows. At most `limit` "view more" cells follow
  * five cards in the dashboard mode ("DashRevamp").
  */
 public class CommunicationBannerAdapter extends RecyclerView.Adapter<CommunicationViewHolder> implements ApiRequestListener {
@@ -149,6 +151,8 @@ public class CommunicationBannerAdapter extends RecyclerView.Adapter<Communicati
             if ("200".equals(result.RESPONSECODE)) {
                 list.remove(accepting);
                 notifyDataSetChanged();
+                ((DashboardFragmentNew) activity.getSupportFragmentManager().findFragmentById(R.id.home_content)).getViewModel()
+                        .callRetrofit(DashboardViewmodel.Companion.getEIPENDING_TYPE());
                 Constants.IS_DASH_REFRESH = true;
                 CommonUtilities.getInstance().displayToastMessage(activity.getString(R.string.interest_accepted), activity);
                 GAAnalyticsOperations.getInstance().sendAnalyticsEvent(activity, category,

@@ -1267,7 +1267,7 @@ class DashBoardListingAdapter(
                 // toast.
                 holder.llMore.setOnClickListener{
                     if (viewType == DashboardViewmodel.EISHORTLISTED_TYPE || viewType == DashboardViewmodel.WHOSHORTLISTED_TYPE) {
-                        dashListener.cardClicked(12, "")
+                        dashListener.cardClicked(12, if (viewType == DashboardViewmodel.WHOSHORTLISTED_TYPE) "WHOSHORTLISTED" else "EISHORTLISTED")
                     } else if (viewType == DashboardViewmodel.COMPATIBLE_TYPE) {
                         dashListener.cardClicked(13, "")
                     } else if (viewType == DashboardViewmodel.WHOVIEWEDME_TYPE) {

@@ -45,7 +45,7 @@ class FilterRefineActivityTest {
     @Test
     fun aRefineAppliedFromTheMatchesListFiltersIt() {
         val home = standIn.loggedInHome()
-        home.cardClicked(11, "")
+        home.onMatchesTapped()
         val matches = Robolectric.buildActivity(MatchesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         standIn.waitFor { Constants.alllistdata.map { it.MATRIID } == (2..6).map { "BRN10000$it" } }
         matches.findViewById<View>(R.id.btnRefine).performClick()

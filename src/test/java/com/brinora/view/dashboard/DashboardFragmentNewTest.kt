@@ -11,6 +11,9 @@ import com.brinora.data.model.PCSModel
 import com.brinora.homeAfterLogin
 import com.brinora.loggedInHome
 import com.brinora.ui.activities.HomeScreenActivity
+import com.brinora.ui.activities.MatchesActivity
+import com.brinora.utils.Constants
+import com.google.gson.JsonParser
 import com.brinora.viewmodel.dashboard.DashboardViewmodel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,16 +65,34 @@ class DashboardFragmentNewTest {
 
     @Test
     fun acceptingAPendingInterestTakesItOutOfPending() {
+        standIn.server.member("BRN100004").add("INTERESTSSENT", JsonParser.parseString("[{TO: 'BRN100001', MSGID: '7009', STATUS: '0'}]"))
         val d = dashboard()
-        standIn.waitFor { d.slot(R.string.dash_eipending_title).contains("Lakshmi Naidu") }
+        standIn.waitFor { d.slot(R.string.dash_eipending_title).contains("2 members are waiting for your response") }
         val pending = d.databing.recyclerView.findViewHolderForAdapterPosition(d.adapter.arrayList.indexOfFirst { it.title == R.string.dash_eipending_title })!!
         pending.itemView.findViewById<RecyclerView>(R.id.dashRecycler).getChildAt(0).findViewById<View>(R.id.tv_int_acceptLayout).performClick()
         standIn.waitFor { !d.slot(R.string.dash_eipending_title).contains("Lakshmi Naidu") }
         assertFalse(d.slot(R.string.dash_eipending_title).contains("Lakshmi Naidu"))
+        standIn.waitFor { d.slot(R.string.dash_eipending_title).contains("1 member is waiting for your response") }
+        assertEquals(listOf("1 member is waiting for your response", "Divya Rao"), d.slot(R.string.dash_eipending_title).take(2))
         assertEquals("1", standIn.server.member("BRN100003").getAsJsonArray("INTERESTSSENT")[0].asJsonObject.get("STATUS").asString)
         d.onRefresh() // pull to refresh: the accepted slot now counts her too
         standIn.waitFor { d.slot(R.string.dash_accepted_title).contains("2 members accepted your interest") }
         assertTrue(d.slot(R.string.dash_accepted_title).contains("Lakshmi Naidu"))
+    }
+
+    @Test
+    fun viewMoreInShortlistedMeListsThatSlotsMembers() {
+        for (i in 1..5) // five more members who shortlisted the demo member: the slot gets its view-more cell
+            standIn.server.members.add(standIn.server.member("BRN100006").deepCopy().apply { addProperty("MATRIID", "BRN20000$i") })
+        val d = dashboard()
+        standIn.waitFor { d.slot(R.string.dash_whoshortlisted_title).isNotEmpty() }
+        val cells = d.databing.recyclerView.findViewHolderForAdapterPosition(DashboardViewmodel.WHOSHORTLISTED_TYPE - 1)!!.itemView.findViewById<RecyclerView>(R.id.dashRecycler)
+        cells.scrollToPosition(5)
+        standIn.waitFor { cells.findViewHolderForAdapterPosition(5) != null }
+        cells.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<View>(R.id.llMore).performClick()
+        Robolectric.buildActivity(MatchesActivity::class.java, shadowOf(d.requireActivity()).nextStartedActivity).setup()
+        standIn.waitFor { Constants.alllistdata.size == 6 }
+        assertEquals(listOf("BRN100006") + (1..5).map { "BRN20000$it" }, Constants.alllistdata.map { it.MATRIID })
     }
 
     /** The profile-completion card of [flag], scrolled into view. */
