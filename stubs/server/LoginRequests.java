@@ -1,6 +1,7 @@
 /*
  * Stand-in handlers of the login screens: forgot password (7), set password (20110), the account
- * list (20137) and login by OTP (20142 send, 20143 verify). The OTPs it "sends" are kept per
+ * list (20137), login by OTP (20142 send, 20143 verify) and, around the server's own login (1), an
+ * e-mail whose password opens several profiles. The OTPs it "sends" are kept per
  * mobile number; tests and the start command read them with otpFor.
  */
 package server;
@@ -13,12 +14,14 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class LoginRequests {
+public final class LoginRequests {
     private static final Map<String, String> OTPS = new ConcurrentHashMap<>();
     /** Mobile key (given with an OTP login) → the member ID whose password it may set. */
     private static final Map<String, String> MOBKEYS = new ConcurrentHashMap<>();
 
     static void register() {
+        StandInServer.Handler plain = StandInServer.HANDLERS.get("login");
+        StandInServer.HANDLERS.put("login", (s, form) -> login(plain, s, form));
         StandInServer.HANDLERS.put("forgotpassword", LoginRequests::forgotPassword);
         StandInServer.HANDLERS.put("setpassword", LoginRequests::setPassword);
         StandInServer.HANDLERS.put("accountlist", LoginRequests::accountList);
@@ -27,12 +30,38 @@ final class LoginRequests {
     }
 
     /** The OTP last sent to a mobile number, or null. */
-    static String otpFor(String mobile) {
+    public static String otpFor(String mobile) {
         return OTPS.get(mobile);
     }
 
     private static String get(JsonObject m, String name) {
         return m.has(name) ? m.get(name).getAsString() : "";
+    }
+
+    /**
+     * Code 1 by an e-mail that, with this password, opens more than one profile: on one community
+     * the list of them with their session keys (MULTILOGIN); across communities (sister sites) the
+     * ID that 20137 lists them by (BMLOGIN). Any other login is the server's own.
+     */
+    private static JsonElement login(StandInServer.Handler plain, StandInServer s, Map<String, String> form) {
+        String id = form.getOrDefault("ID", "");
+        JsonArray profiles = new JsonArray();
+        java.util.Set<String> communities = new java.util.HashSet<>();
+        for (JsonElement e : s.members) {
+            JsonObject o = e.getAsJsonObject();
+            if (!form.containsKey("SALTKEY") && get(o, "EMAIL").equalsIgnoreCase(id) && get(o, "PASSWORD").equals(form.get("PASSWORD"))) {
+                profiles.add(plain.answer(s, Map.of("ID", get(o, "MATRIID"), "PASSWORD", get(o, "PASSWORD"))).getAsJsonObject().get("COOKIEINFO"));
+                communities.add(get(o, "COMMUNITYID"));
+            }
+        }
+        if (profiles.size() < 2)
+            return plain.answer(s, form);
+        JsonObject answer = StandInServer.ok();
+        if (communities.size() > 1)
+            answer.addProperty("BMLOGIN", id);
+        else
+            answer.add("MULTILOGIN", profiles);
+        return answer;
     }
 
     /** Code 7: ID is a member ID or e-mail; a known one is mailed its password. */

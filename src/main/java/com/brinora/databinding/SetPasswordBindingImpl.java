@@ -14,7 +14,14 @@ public class SetPasswordBindingImpl extends SetPasswordBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.new_password_layout, 1);
+        sViewsWithIds.put(R.id.new_password, 2);
+        sViewsWithIds.put(R.id.confirm_password_layout, 3);
+        sViewsWithIds.put(R.id.confirm_password, 4);
+        sViewsWithIds.put(R.id.btn_set_password, 5);
+    }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -22,10 +29,15 @@ public class SetPasswordBindingImpl extends SetPasswordBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public SetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.Button) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,10 @@ import java.io.Serializable;
 public class LoginModel {
     public String RESPONSECODE, ERRORDESC;
     public COOKIEINFO COOKIEINFO;
+    /** In place of COOKIEINFO when the e-mail given opens several profiles: each one's session keys (multi-login list). */
+    public java.util.List<COOKIEINFO> MULTILOGIN;
+    /** In place of COOKIEINFO when those profiles are on sister sites: the ID to list them by (BMLoginViewModel.getList). */
+    public String BMLOGIN;
 
     public static class COOKIEINFO implements Parcelable {
         /** The session the app keeps (CommonUtilities.SESSION); only INTERMEDIATEDATA is parcelled. */

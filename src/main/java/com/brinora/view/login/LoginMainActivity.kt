@@ -23,7 +23,9 @@ import java.util.Observer
 /**
  * The login screen: the form (LoginBinding) in the loginfragment frame, with ForgotPasswordFragment
  * laid over it on the back stack. A good login saves the session and goes home, with the upgrade
- * page on top when the answer carries intermediate data.
+ * page on top when the answer carries intermediate data. An e-mail that opens several profiles
+ * leads to the list of them (MultiLoginActivity; the chosen one logs in by callMultiLoginAPI), or,
+ * when they are on sister sites, to LoginViaBM (the chosen ID logs in with the password given).
  */
 class LoginMainActivity : BaseActivity(), Observer {
 
@@ -90,8 +92,25 @@ class LoginMainActivity : BaseActivity(), Observer {
         viewModel.callLoginApi(id, password)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK || data == null) return
+        val id = data.getStringExtra("MATRIID")!!
+        if (requestCode == MultiLoginActivity.REQUEST) {
+            CommonUtilities.getInstance().showProgressDialog(this, getString(R.string.progressmsg))
+            viewModel.callMultiLoginAPI(id, data.getStringExtra("SALTKEY")!!, data.getStringExtra("COMMUNITYID")!!)
+        } else {
+            binding.txtMatriid.setText(id)
+            login()
+        }
+    }
+
     /** checkLoginIsValidOrNot shows the server's message on a refused login, else saves the session. */
     private fun loggedIn(model: LoginModel) {
+        if (model.MULTILOGIN != null)
+            return startActivityForResult(Intent(this, MultiLoginActivity::class.java).putExtra("MULTILOGIN", Gson().toJson(model.MULTILOGIN)), MultiLoginActivity.REQUEST)
+        if (model.BMLOGIN != null)
+            return startActivityForResult(Intent(this, LoginViaBM::class.java).putExtra("BMLOGIN", model.BMLOGIN), LoginViaBM.REQUEST)
         if (!CommonUtilities.getInstance().checkLoginIsValidOrNot(Gson().toJson(model), this))
             return
         startActivity(Intent(this, HomeScreenActivity::class.java))

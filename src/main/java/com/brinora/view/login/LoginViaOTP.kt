@@ -26,7 +26,8 @@ import java.util.Observer
 
 /**
  * Login by OTP (from ForgotPasswordFragment): the mobile number first (OTP_SEND), then the six
- * digits sent to it (OTP_VERIFY, answered like a login); resend asks for a new code.
+ * digits sent to it (OTP_VERIFY, answered like a login: home, with SetPassword over it); resend
+ * asks for a new code.
  */
 class LoginViaOTP : BaseActivity(), Observer, ApiRequestListener {
 
@@ -107,9 +108,10 @@ class LoginViaOTP : BaseActivity(), Observer, ApiRequestListener {
                 return
             }
             CommonUtilities.getInstance().checkLoginIsValidOrNot(Gson().toJson(model), this)
-            // the key lets this member set a new password (MultiLoginViewModel.callsetpassword)
+            // the key lets this member set a new password on SetPassword, opened over home
             SharedPreferenceData.getInstance().updateDataInSharedPreferences(this, "mobkey", model.COOKIEINFO.MOBKEY)
             startActivity(Intent(this, HomeScreenActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            startActivity(Intent(this, SetPassword::class.java))
             finish()
         }
     }

@@ -8,6 +8,7 @@ import com.brinora.utils.Constants
 import com.brinora.view.intermediate.IntermediatePaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import com.brinora.StandInRule
 import org.junit.Rule
 import java.time.Duration
+import server.LoginRequests
 
 @RunWith(RobolectricTestRunner::class)
 class LoginMainActivityTest {
@@ -45,6 +47,100 @@ class LoginMainActivityTest {
         binding.txtPwd.setText(password)
         binding.loginBtnFromLoginLayout.performClick()
         waitFor { isFinishing || ShadowToast.getLatestToast() != null }
+    }
+
+    /** Logs in with an ID that opens several profiles: the intent of the [picker] the login screen opens for a result. */
+    private fun LoginMainActivity.pickerAfterLogIn(id: String, password: String, picker: Class<*>): android.content.Intent {
+        binding.txtMatriid.setText(id)
+        binding.txtPwd.setText(password)
+        binding.loginBtnFromLoginLayout.performClick()
+        waitFor { shadowOf(this).peekNextStartedActivity()?.component?.className == picker.name }
+        return shadowOf(this).nextStartedActivity
+    }
+
+    /** Home among the activities [from] started (newest first), as a normal login leaves them. */
+    private fun startedHome(from: android.app.Activity) =
+            generateSequence { shadowOf(from).nextStartedActivity }.any { it.component!!.className == HomeScreenActivity::class.java.name }
+
+    @Test
+    fun onboardingShowsItsThreeButtonsSideBySideAndEachLeadsToLogin() {
+        val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = shadowOf(splash).nextStartedActivity
+        for (button in listOf(R.id.tv_skip, R.id.tv_signUp, R.id.txt_logIn)) {
+            val onBoarding = Robolectric.buildActivity(OnBoarding::class.java, intent).setup().get()
+            val view = onBoarding.findViewById<android.view.View>(button)
+            assertTrue(view.width > 0 && view.width < onBoarding.binding.layoutBottom.width / 2)
+            view.performClick()
+            assertEquals(LoginMainActivity::class.java.name, shadowOf(onBoarding).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun otpLoginLeadsToSetPasswordWhoseNewPasswordThenLogsIn() {
+        val login = loginScreen()
+        login.binding.tvOtp.performClick()
+        val otp = Robolectric.buildActivity(LoginViaOTP::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        otp.binding.regMobileEditText.setText("9000000003")
+        otp.binding.otpSumit.performClick()
+        waitFor { otp.viewModel.title.get() == otp.getString(R.string.otp_title2) }
+        val boxes = listOf(otp.binding.otp1, otp.binding.otp2, otp.binding.otp3, otp.binding.otp4, otp.binding.otp5, otp.binding.otp6)
+        LoginRequests.otpFor("9000000003").forEachIndexed { i, digit -> boxes[i].setText(digit.toString()) }
+        otp.binding.otpSumit.performClick()
+        waitFor { otp.isFinishing }
+        val setPassword = Robolectric.buildActivity(SetPassword::class.java, shadowOf(otp).nextStartedActivity).setup().get()
+        setPassword.binding.newPassword.setText("fresh123")
+        setPassword.binding.confirmPassword.setText("fresh123")
+        setPassword.binding.btnSetPassword.performClick()
+        waitFor { setPassword.isFinishing }
+        assertEquals(setPassword.getString(R.string.set_password_done), ShadowToast.getTextOfLatestToast())
+        val again = Robolectric.buildActivity(LoginMainActivity::class.java).setup().get()
+        again.logIn("BRN100003", "fresh123")
+        assertTrue(startedHome(again))
+    }
+
+    @Test
+    fun setPasswordRefusesAnEmptyFieldAndAMismatchWithoutSending() {
+        val setPassword = Robolectric.buildActivity(SetPassword::class.java).setup().get()
+        setPassword.binding.btnSetPassword.performClick()
+        assertEquals(setPassword.getString(R.string.change_password_empty), setPassword.binding.newPasswordLayout.error.toString())
+        setPassword.binding.newPassword.setText("fresh123")
+        setPassword.binding.confirmPassword.setText("fresh124")
+        setPassword.binding.btnSetPassword.performClick()
+        assertNull(setPassword.binding.newPasswordLayout.error)
+        assertEquals(setPassword.getString(R.string.change_password_mismatch), setPassword.binding.confirmPasswordLayout.error.toString())
+        assertTrue(!setPassword.isFinishing && ShadowToast.getLatestToast() == null)
+    }
+
+    @Test
+    fun aSharedEmailListsItsProfilesAndTheChosenOneGoesHome() {
+        val login = loginScreen()
+        val opened = login.pickerAfterLogIn("priya@example.com", "priya123", MultiLoginActivity::class.java)
+        val list = Robolectric.buildActivity(MultiLoginActivity::class.java, opened).setup().get()
+        val rows = list.binding.recyclerview
+        assertEquals(listOf("Priya Chowdary (BRN100002)", "Kavya Prasad (BRN100006)"),
+                (0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_view).text.toString() })
+        rows.getChildAt(1).performClick()
+        shadowOf(login).receiveResult(opened, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        waitFor { login.isFinishing }
+        assertEquals("BRN100006", Constants.MATRIID)
+        assertTrue(startedHome(login))
+    }
+
+    @Test
+    fun profilesOnSisterSitesShowAsBmChoicesAndTheChosenOneLogsIn() {
+        val login = loginScreen()
+        val opened = login.pickerAfterLogIn("lakshmi@example.com", "lakshmi123", LoginViaBM::class.java)
+        val bm = Robolectric.buildActivity(LoginViaBM::class.java, opened).setup().get()
+        waitFor { !bm.viewModel.loading.get() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals((3..5).map { "Login to Matrimony community ${it - 2}\n as Lakshmi Naidu (BRN10000$it)" },
+                listOf(bm.binding.firstID, bm.binding.secondID, bm.binding.thirdID).map { it.text.toString() })
+        bm.binding.thirdID.performClick()
+        shadowOf(login).receiveResult(opened, shadowOf(bm).resultCode, shadowOf(bm).resultIntent)
+        waitFor { login.isFinishing }
+        assertEquals("BRN100005", Constants.MATRIID)
+        assertTrue(startedHome(login))
     }
 
     @Test
