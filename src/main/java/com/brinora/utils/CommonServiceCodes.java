@@ -385,7 +385,7 @@ public class CommonServiceCodes {
         binding.setViewModel(viewModel);
         viewModel.getInterDesc().set(desc.isEmpty() ? context.getString(R.string.act_complete_profile) : desc);
         binding.interEditLayout.setVisibility(pageFor.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.interCta.setText(pageFor.isEmpty() ? R.string.act_edit_profile : R.string.act_save);
+        viewModel.getInterTitle().set(context.getString(pageFor.isEmpty() ? R.string.act_edit_profile : R.string.act_save));
         viewModel.addObserver((o, arg) -> {
             if (arg instanceof ErrorHandler) {
                 CommonUtilities.getInstance().displayToastMessage(context.getString(R.string.network_msg), context);

@@ -31,6 +31,8 @@ class IntermediatePaymentActivity : BaseActivity(), Observer {
         // COOKIEINFO stays null when the launching intent carries no such extra, which leads to
         // the pack 1 path.
         COOKIEINFO = intent.getParcelableExtra("COOKIEINFO")
+        mHomeModel.interTitle.set(getString(R.string.upgrade_now))
+        mHomeModel.interDesc.set(getString(R.string.payment_intermediate_desc))
     }
 
     override fun update(observable: Observable?, arg: Any?) {

@@ -3,6 +3,7 @@ package com.brinora.view.menu
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.brinora.R
 import com.brinora.StandInRule
 import com.brinora.homeAfterLogin
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -90,6 +92,15 @@ class MenuFragmentTest {
         b.tvNewUpdate.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(updates.isConfirmationDialogVisible)
+    }
+
+    @Test
+    fun theCompletionBarOpensThePopupWithItsButton() {
+        menu().databinding.pbText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Edit Profile", dialog.findViewById<TextView>(R.id.interCta).text.toString())
+        assertEquals(home.getString(R.string.act_complete_profile), dialog.findViewById<TextView>(R.id.interDesc).text.toString())
     }
 
     @Test

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinora.R
 import com.brinora.StandInRule
 import com.brinora.ui.activities.PaymentOffersActivityNew
-import com.brinora.data.model.LoginModel
+import com.brinora.homeAfterLogin
 import com.brinora.ui.fragments.PaymentBranchNEFT
 import com.brinora.view.intermediate.IntermediatePaymentActivity
 import com.brinora.view.webview.WebViewActivity
@@ -119,10 +119,9 @@ class PaymentTest {
 
     @Test
     fun theUpgradePageAfterLoginOpensThePlansOrSkipsHome() {
-        val cookie = LoginModel.COOKIEINFO()
-        cookie.INTERMEDIATEDATA = LoginModel.INTERMEDIATEDATA()
-        cookie.INTERMEDIATEDATA.PAYMENTREDIRECTION = "1"
-        val page = Robolectric.buildActivity(IntermediatePaymentActivity::class.java, Intent().putExtra("COOKIEINFO", cookie)).setup().get()
+        val page = Robolectric.buildActivity(IntermediatePaymentActivity::class.java, standIn.homeAfterLogin(IntermediatePaymentActivity::class.java)).setup().get()
+        assertEquals("Upgrade Now", page.mBinding.btnActivate.text.toString())
+        assertEquals(page.getString(R.string.payment_intermediate_desc), page.mBinding.tvExpiryDays.text.toString())
         page.mBinding.btnActivate.performClick()
         val plans = shadowOf(page).nextStartedActivity
         assertEquals(PaymentOffersActivityNew::class.java.name, plans.component!!.className)
