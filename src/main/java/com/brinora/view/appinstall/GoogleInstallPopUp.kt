@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.brinora.R
 import com.brinora.databinding.InnstallPopupBinding
 import com.brinora.viewmodel.appinstall.InstallAppViewModel
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.brinora.ui.activities.HomeScreenActivity
 import java.util.Observable
 import java.util.Observer
 
@@ -28,7 +28,7 @@ class GoogleInstallPopUp : DialogFragment(), Observer {
 
     override fun update(o: Observable?, arg: Any?) {
         if ((arg as View).id == R.id.btnRestartNow) {
-            AppUpdateManagerFactory.create(requireContext()).completeUpdate()
+            (requireActivity() as HomeScreenActivity).appUpdateManager.completeUpdate()
         }
         dismiss()
     }

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.google.android.play.core.install.model.InstallStatus
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +82,7 @@ class MenuFragmentTest {
     }
 
     @Test
-    fun newUpdateRunsPlaysUpdateFlowOnTheFakeManager() {
+    fun newUpdateRunsPlaysUpdateFlowOnTheFakeManagerUntilInstalled() {
         val controller = Robolectric.buildActivity(HomeScreenActivity::class.java, standIn.homeAfterLogin()).create()
         val updates = controller.get().appUpdateManager as FakeAppUpdateManager
         updates.setUpdateAvailable(2)
@@ -92,6 +93,18 @@ class MenuFragmentTest {
         b.tvNewUpdate.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(updates.isConfirmationDialogVisible)
+        val states = mutableListOf<Int>()
+        updates.registerListener { states += it.installStatus() }
+        updates.userAcceptsUpdate()
+        updates.downloadStarts()
+        updates.downloadCompletes()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = controller.get().supportFragmentManager.findFragmentByTag("installPopup")!!.requireView()
+        assertEquals(controller.get().getString(R.string.install_downloaded), popup.findViewById<TextView>(R.id.popupContent).text.toString())
+        popup.findViewById<View>(R.id.btnRestartNow).performClick()
+        assertTrue(updates.isInstallSplashScreenVisible)
+        updates.installCompletes()
+        assertEquals(InstallStatus.INSTALLED, states.last())
     }
 
     @Test
