@@ -3,6 +3,7 @@ package com.brinora.view.menu
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.brinora.R
 import com.brinora.StandInRule
 import com.brinora.homeAfterLogin
@@ -21,7 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.google.android.play.core.install.model.InstallStatus
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +82,7 @@ class MenuFragmentTest {
     }
 
     @Test
-    fun newUpdateRunsPlaysUpdateFlowOnTheFakeManager() {
+    fun newUpdateRunsPlaysUpdateFlowOnTheFakeManagerUntilInstalled() {
         val controller = Robolectric.buildActivity(HomeScreenActivity::class.java, standIn.homeAfterLogin()).create()
         val updates = controller.get().appUpdateManager as FakeAppUpdateManager
         updates.setUpdateAvailable(2)
@@ -90,6 +93,27 @@ class MenuFragmentTest {
         b.tvNewUpdate.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(updates.isConfirmationDialogVisible)
+        val states = mutableListOf<Int>()
+        updates.registerListener { states += it.installStatus() }
+        updates.userAcceptsUpdate()
+        updates.downloadStarts()
+        updates.downloadCompletes()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = controller.get().supportFragmentManager.findFragmentByTag("installPopup")!!.requireView()
+        assertEquals(controller.get().getString(R.string.install_downloaded), popup.findViewById<TextView>(R.id.popupContent).text.toString())
+        popup.findViewById<View>(R.id.btnRestartNow).performClick()
+        assertTrue(updates.isInstallSplashScreenVisible)
+        updates.installCompletes()
+        assertEquals(InstallStatus.INSTALLED, states.last())
+    }
+
+    @Test
+    fun theCompletionBarOpensThePopupWithItsButton() {
+        menu().databinding.pbText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Edit Profile", dialog.findViewById<TextView>(R.id.interCta).text.toString())
+        assertEquals(home.getString(R.string.act_complete_profile), dialog.findViewById<TextView>(R.id.interDesc).text.toString())
     }
 
     @Test
