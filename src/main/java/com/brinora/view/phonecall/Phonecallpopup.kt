@@ -1,5 +1,6 @@
 package com.brinora.view.phonecall
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -17,6 +18,7 @@ import com.brinora.data.model.PhoneDetailModel
 import com.brinora.databinding.PhoneMakecallPopupBinding
 import com.brinora.databinding.PhoneViewPopupBinding
 import com.brinora.ui.activities.HomeScreenActivity
+import com.brinora.ui.fragments.ViewProfileFragment
 import com.brinora.ui.interfaces.ApiRequestListener
 import com.brinora.utils.CommonUtilities
 import com.brinora.utils.Constants
@@ -33,7 +35,7 @@ import retrofit2.Response
  * Phone-number popup that ViewProfileFragment shows a paid viewer (tag "phonecallpopup"). It first
  * shows the phone counts from the arguments; "View number" spends one of them (request 300) and
  * turns it into the call popup with the member's numbers, a call button and a link to report a
- * wrong number.
+ * wrong number. Closing it lets the profile's guarded buttons work again.
  */
 class Phonecallpopup : DialogFragment(), Observer, ApiRequestListener {
 
@@ -65,6 +67,11 @@ class Phonecallpopup : DialogFragment(), Observer, ApiRequestListener {
             R.id.tvBtnCallNow -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel.tvPrimaryMobNo.get())))
             else -> dismiss()
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        ViewProfileFragment.vpBtnDblCliFlag = false
     }
 
     override fun onReceiveResult(requestCode: Int, response: Response<*>?) {

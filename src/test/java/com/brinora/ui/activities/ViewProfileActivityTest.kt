@@ -11,6 +11,8 @@ import org.robolectric.RuntimeEnvironment
 import com.brinora.R
 import com.brinora.StandInRule
 import com.brinora.data.model.SearchResultsModel
+import com.brinora.homeAfterLogin
+import com.brinora.view.phonecall.Phonecallpopup
 import com.brinora.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class ViewProfileActivityTest {
@@ -81,6 +84,25 @@ class ViewProfileActivityTest {
         shadowOf(manager).setActiveNetworkInfo(null)
         page.findViewById<View>(R.id.shortlist).performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_msg), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun afterThePhonePopupTheHoroscopeOpens() {
+        StandInServer.setPaid("BRN100001", true)
+        try {
+            standIn.homeAfterLogin()
+            open("BRN100003").findViewById<View>(R.id.vp_phone).performClick()
+            standIn.waitFor { activity.supportFragmentManager.findFragmentByTag("phonecallpopup") != null }
+            val popup = activity.supportFragmentManager.findFragmentByTag("phonecallpopup") as Phonecallpopup
+            popup.requireView().findViewById<View>(R.id.viewBtn).performClick()
+            standIn.waitFor { popup.view?.findViewById<View>(R.id.tvBtnCancel) != null }
+            popup.requireView().findViewById<View>(R.id.tvBtnCancel).performClick()
+            activity.viewProfileFragment!!.view!!.findViewById<View>(R.id.horoscope).performClick()
+            standIn.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(HoroscopeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        } finally {
+            StandInServer.setPaid("BRN100001", false)
+        }
     }
 
     @Test
