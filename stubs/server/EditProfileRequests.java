@@ -4,7 +4,8 @@
  * stores NEWVALUE (a JSON object of field → value: a section's keys, or the completion popup's
  * Education_Detail / Occupation_Detail / Father_Occupation / Mother_Occupation) or the popup's
  * ABOUTFAMILY / ABOUTPARTNER text (the fields the dashboard's completion cards read); "FAMILY.X"
- * and "PARTNER.X" keys live in the member's FAMILY / PARTNER objects, as the profile shows them. 2069
+ * and "PARTNER.X" keys live in the member's FAMILY / PARTNER objects, as the profile shows them; a
+ * saved partner preference (a PARTNER key but About) brings the who-can-see-me SHOWPOPUP. 2069
  * changes EMAIL (with the PASSWORD), 20126 gives the mobile and parent's numbers, 20127 stores
  * MOBILE or PARENTMOBILE (with their country codes), 20129 keeps the birth details as HOROSCOPE,
  * 20130 lists the horoscope's chart styles or languages.
@@ -16,9 +17,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 final class EditProfileRequests {
     /** Section request code → label, key pairs. */
@@ -114,7 +115,7 @@ final class EditProfileRequests {
         JsonObject me = s.sessionMember(form);
         if (me == null)
             return StandInServer.sessionExpired();
-        Map<String, String> changes = new HashMap<>();
+        Map<String, String> changes = new LinkedHashMap<>();
         if (form.containsKey("NEWVALUE"))
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(form.get("NEWVALUE")).getAsJsonObject().entrySet())
                 changes.put(ALIASES.getOrDefault(e.getKey(), e.getKey()), e.getValue().getAsString());
@@ -124,7 +125,15 @@ final class EditProfileRequests {
         if (changes.isEmpty() || !changes.keySet().stream().allMatch(EditProfileRequests::editable))
             return StandInServer.reply("640", "These details can't be edited.");
         changes.forEach((key, value) -> holder(me, key).addProperty(name(key), value));
-        return StandInServer.ok();
+        JsonObject answer = StandInServer.ok(), popup = new JsonObject();
+        String wanted = changes.entrySet().stream().filter(e -> e.getKey().startsWith("PARTNER.") && !e.getKey().equals("PARTNER.About"))
+                .map(e -> name(e.getKey()).toLowerCase() + " " + e.getValue()).collect(Collectors.joining(", "));
+        if (!wanted.isEmpty()) {
+            popup.addProperty("TITLE", "Who can see me");
+            popup.addProperty("CONTENT", "You now look for a partner of " + wanted + ". Choose who can see your profile to match.");
+            answer.add("SHOWPOPUP", popup);
+        }
+        return answer;
     }
 
     /** 2069: EMAIL changed, when the PASSWORD is the member's and no other member has it. */

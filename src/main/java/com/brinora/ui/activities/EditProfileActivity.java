@@ -19,6 +19,7 @@ import com.brinora.utils.ExceptionTrack;
 import com.brinora.utils.UrlGenerator;
 import com.brinora.utils.WebServiceUrlParameters;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +36,8 @@ import retrofit2.Response;
  * Edits one section of the member's own profile (extra requestFor 2053–2067 or 20139, with title
  * and logo for its header). The section's fields come from Constants.epModel, which the profile
  * screen loads before opening this one (extra push "viewprofile"), or else from request 2052
- * here. Save sends the new and the old values (request 2068) and closes with RESULT_OK.
+ * here. Save sends the new and the old values (request 2068) and closes with RESULT_OK, handing
+ * back the answer's popup (JSON) and the section (reloadFrom) for the profile's who-can-see-me popup.
  * The right-hand picker reads and sets the static edit flags and the community's caste,
  * division and sub-caste settings.
  */
@@ -120,7 +122,7 @@ public class EditProfileActivity extends BaseActivity implements ApiRequestListe
         EditprofileSaveModel model = RetrofitConnect.getInstance().dataConvertor(response, EditprofileSaveModel.class);
         if ("200".equals(model.RESPONSECODE)) {
             CommonUtilities.getInstance().displayToastMessage(getString(R.string.act_saved), this);
-            setResult(RESULT_OK, new Intent());
+            setResult(RESULT_OK, new Intent().putExtra("popup", new Gson().toJson(model.SHOWPOPUP)).putExtra("reloadFrom", requestFor));
             finish();
         } else {
             CommonUtilities.getInstance().displayToastMessage(model.ERRORDESC, this);

@@ -1,11 +1,14 @@
 package com.brinora.ui.activities
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import org.robolectric.RuntimeEnvironment
 import com.brinora.R
@@ -13,6 +16,8 @@ import com.brinora.StandInRule
 import com.brinora.data.model.SearchResultsModel
 import com.brinora.homeAfterLogin
 import com.brinora.view.phonecall.Phonecallpopup
+import com.brinora.view.whocanseeme.WhoCanSeeMe
+import com.google.android.material.textfield.TextInputLayout
 import com.brinora.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
@@ -106,12 +112,25 @@ class ViewProfileActivityTest {
     }
 
     @Test
-    fun editingASectionOfOnesOwnProfileOpensTheEditScreen() {
+    fun savingAPartnerPreferenceOffersWhoCanSeeMe() {
+        standIn.homeAfterLogin()
         open(Intent().putExtra("matriId", "BRN100001").putExtra("UserName", "User_Name").putExtra("from", "searchbyid")
-            .putExtra("actionFor", "edit")).findViewById<View>(R.id.basicdetails_edit).performClick()
+            .putExtra("actionFor", "edit").putExtra("fabAction", "partner_pref")).findViewById<View>(R.id.partnerbasicdetail_edit).performClick()
         standIn.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val edit = shadowOf(activity).nextStartedActivity
-        assertEquals(EditProfileActivity::class.java.name, edit.component!!.className)
-        assertEquals(2054, edit.getIntExtra("requestFor", 0))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(2063, opened.getIntExtra("requestFor", 0))
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, opened).setup().get()
+        (edit.findViewById<LinearLayout>(R.id.editFields).getChildAt(0) as TextInputLayout).editText!!.setText("24 - 29 Yrs")
+        edit.findViewById<View>(R.id.editSave).performClick()
+        standIn.waitFor { edit.isFinishing }
+        assertEquals("24 - 29 Yrs", standIn.server.member("BRN100001").getAsJsonObject("PARTNER")["Age"].asString)
+        shadowOf(activity).receiveResult(opened, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        standIn.waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("You now look for a partner of age 24 - 29 Yrs. Choose who can see your profile to match.",
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        standIn.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(WhoCanSeeMe::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

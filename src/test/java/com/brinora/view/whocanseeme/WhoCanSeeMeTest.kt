@@ -74,6 +74,7 @@ class WhoCanSeeMeTest {
         standIn.waitFor { ShadowDialog.getLatestDialog() != null }
         assertEquals("Only members who match your settings can see your profile.",
                 (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("Never Married, Divorced", value(open(), "Marital Status").text.toString()) // reopened
     }
 
     @Test
