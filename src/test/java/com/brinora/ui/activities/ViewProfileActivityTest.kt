@@ -92,4 +92,10 @@ class ViewProfileActivityTest {
         assertEquals(EditProfileActivity::class.java.name, edit.component!!.className)
         assertEquals(2054, edit.getIntExtra("requestFor", 0))
     }
+
+    @Test
+    fun onesOwnProfileShowsItsEmailAndNumberLinks() {
+        val page = open(Intent().putExtra("matriId", "BRN100001").putExtra("UserName", "User_Name").putExtra("from", "searchbyid").putExtra("actionFor", "edit"))
+        for (id in listOf(R.id.tvEditEmail, R.id.tvEditNumber)) assertTrue(page.findViewById<TextView>(id).width > 0)
+    }
 }
