@@ -133,4 +133,10 @@ class ViewProfileActivityTest {
         standIn.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(WhoCanSeeMe::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun onesOwnProfileShowsItsEmailAndNumberLinks() {
+        val page = open(Intent().putExtra("matriId", "BRN100001").putExtra("UserName", "User_Name").putExtra("from", "searchbyid").putExtra("actionFor", "edit"))
+        for (id in listOf(R.id.tvEditEmail, R.id.tvEditNumber)) assertTrue(page.findViewById<TextView>(id).width > 0)
+    }
 }
