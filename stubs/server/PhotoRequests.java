@@ -32,7 +32,7 @@ final class PhotoRequests {
         StandInServer.HANDLERS.put("request27", PhotoRequests::badges);
     }
 
-    private static JsonArray list(JsonObject m, String key) {
+    static JsonArray list(JsonObject m, String key) {
         if (!m.has(key)) {
             JsonArray a = new JsonArray();
             if (key.equals("PHOTOS"))

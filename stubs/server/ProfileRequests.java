@@ -3,9 +3,11 @@
  * profile screen asks about it. 6 ("viewprofile") builds the profile of OPPOSITEMATRIID from the
  * store: photo, basic, religious, professional and location details, FAMILY and PARTNER ({label:
  * value}; partner entries the viewer meets get a tick), BADGES (trust badge states), the last
- * interest between the two (INTERESTSSENT of either), shortlist / ignore / block from the viewer's
- * SHORTLISTED / IGNORED / BLOCKED and up to four
- * similar matches. 301 gives the horoscope (own or a paid viewer's), 2025 keeps a request in
+ * interest or mail between the two (INTERESTSSENT / MAILSSENT of either, the highest MSGID; DATE
+ * sent, REPLIED when accepted or declined) and their count, shortlist / block ("1") / ignore ("2")
+ * from the viewer's SHORTLISTED / BLOCKED / IGNORED, LASTLOGIN, the photos (PhotoRequests' PHOTOS
+ * as names under PHOTOPATH; one's own PHOTOSPENDING under UNDERVALIDATION), one's own STRICTFLAG
+ * (the partner entries, "4" STRICT as kept in STRICT) and up to four similar matches. 301 gives the horoscope (own or a paid viewer's), 2025 keeps a request in
  * REQUESTSSENT ({TO, TYPE}), 308 marks a received interest or mail read (READ "1").
  */
 package server;
@@ -18,6 +20,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class ProfileRequests {
@@ -48,14 +55,6 @@ final class ProfileRequests {
         return o;
     }
 
-    /** The interest from one to the other, or null. */
-    private static JsonObject interest(JsonObject from, String to) {
-        for (JsonElement e : array(from, "INTERESTSSENT"))
-            if (text(e.getAsJsonObject(), "TO").equals(to))
-                return e.getAsJsonObject();
-        return null;
-    }
-
     /** 6: OPPOSITEMATRIID's profile as MATRIID sees it. */
     private static JsonElement profile(StandInServer s, Map<String, String> form) {
         JsonObject me = s.sessionMember(form);
@@ -76,13 +75,18 @@ final class ProfileRequests {
         status.addProperty("PAID_STATUS", StandInServer.isPaid(id) ? "1" : "0");
         status.addProperty("PUBLISH", text(m, "PUBLISH"));
         status.addProperty("ONLINEFLAG", text(m, "ONLINE").equals("1") ? "1" : "0");
-        status.addProperty("LAST_LOGIN", "");
+        status.addProperty("LAST_LOGIN", text(m, "LASTLOGIN").isEmpty() ? "" : LocalDate.parse(text(m, "LASTLOGIN")).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
         status.addProperty("PHONE_VERIFIED", "1");
-        status.addProperty("PHOTO_SET_STATUS", text(m, "PHOTO").isEmpty() ? "0" : "1");
+        List<String> names = new ArrayList<>(), pending = new ArrayList<>();
+        PhotoRequests.list(m, "PHOTOSPENDING").forEach(e -> pending.add(e.getAsString()));
+        PhotoRequests.list(m, "PHOTOS").forEach(e -> names.add(e.getAsString()));
+        names.removeAll(pending);
+        names.remove("");
+        status.addProperty("PHOTO_SET_STATUS", names.isEmpty() ? "0" : "1");
         status.addProperty("HOROSCOPE_FEATURE", "1");
-        status.addProperty("HOROSCOPE_AVAILABLE", text(m, "STAR").isEmpty() ? "0" : "1");
+        status.addProperty("HOROSCOPE_AVAILABLE", text(m, "STAR").isEmpty() && !m.has("HOROSCOPE") ? "0" : "1");
         status.addProperty("SHORTLISTED_STATUS", listed(me, "SHORTLISTED", id) ? "1" : "0");
-        status.addProperty("BLOCKIGNORE", listed(me, "IGNORED", id) ? "1" : listed(me, "BLOCKED", id) ? "2" : "0");
+        status.addProperty("BLOCKIGNORE", listed(me, "BLOCKED", id) ? "1" : listed(me, "IGNORED", id) ? "2" : "0");
         for (String type : new String[]{"PHOTO", "PHONE", "HOROSCOPE"})
             status.addProperty(type + "GRANTREQSENT", "0");
         for (String name : new String[]{"RMCODECOUNTRY", "RMDIDNUMBER", "RMNAME"})
@@ -113,10 +117,13 @@ final class ProfileRequests {
         if (m.has("FAMILY"))
             for (Map.Entry<String, JsonElement> e : m.getAsJsonObject("FAMILY").entrySet())
                 family.add(e.getKey().toUpperCase().replace(' ', '_'), entry(e.getKey(), e.getValue().getAsString()));
+        if (!family.has("ABOUT_FAMILY"))
+            family.add("ABOUT_FAMILY", entry("About Family", ""));
         JsonObject partner = new JsonObject();
         String[][] parts = {{"BASICDETAILS", "Age"}, {"RELIGIOUSINFO", "Religion", "Caste"}, {"PROFESSIONALINFO", "Education"},
                 {"RESIDENCE", "Country"}, {"HABITS"}};
         JsonObject wanted = m.has("PARTNER") ? m.getAsJsonObject("PARTNER") : new JsonObject();
+        JsonObject strict = m.has("STRICT") ? m.getAsJsonObject("STRICT") : new JsonObject(), strictFlag = new JsonObject();
         int met = 0, asked = 0;
         for (String[] part : parts) {
             JsonObject o = new JsonObject();
@@ -128,6 +135,12 @@ final class ProfileRequests {
                 boolean meets = part[i].equals("Age") ? inRange(text(me, "AGE"), value) : value.equalsIgnoreCase(text(me, part[i].toUpperCase()));
                 e.addProperty("3", meets ? "green-bg-tick" : "");
                 o.add(part[i].toUpperCase(), e);
+                JsonObject flag = e.deepCopy();
+                flag.addProperty("4", text(strict, part[i]).equals("1") ? "STRICT" : "");
+                flag.addProperty("5", "");
+                if (!strictFlag.has(part[0]))
+                    strictFlag.add(part[0], new JsonObject());
+                strictFlag.getAsJsonObject(part[0]).add(part[i].toUpperCase(), flag);
                 asked++;
                 if (meets)
                     met++;
@@ -139,32 +152,49 @@ final class ProfileRequests {
         partner.add("BASICINFOMATION", description);
 
         JsonObject photos = StandInServer.ok();
-        photos.addProperty("TOTALCOUNT", text(m, "PHOTO").isEmpty() ? "0" : "1");
-        for (String name : new String[]{"PHOTOPATH", "THUMBBIG", "THUMBMEDIUM", "THUMBSMALL"})
-            photos.addProperty(name, text(m, "PHOTO").isEmpty() ? "" : s.url(text(m, "PHOTO")));
+        String path = s.url("").replaceFirst("/$", "");
+        photos.addProperty("TOTALCOUNT", String.valueOf(names.size() + (me == m ? pending.size() : 0)));
+        photos.addProperty("PHOTOPATH", names.isEmpty() ? "" : path);
+        for (String name : new String[]{"THUMBBIG", "THUMBMEDIUM", "THUMBSMALL"})
+            photos.addProperty(name, String.join(",", names));
+        JsonObject checking = new JsonObject();
+        checking.addProperty("PHOTOPATH_450", me == m && !pending.isEmpty() ? path : "");
+        checking.addProperty("CROP450", me == m ? String.join(",", pending) : "");
+        photos.add("UNDERVALIDATION", checking);
         photos.addProperty("PHOTOREQUEST", "0");
 
-        JsonObject conversation;
-        JsonObject sent = interest(me, id), received = interest(m, myId);
-        if (sent == null && received == null) {
+        JsonObject conversation, last = null;
+        String lastList = "";
+        int count = 0;
+        for (JsonObject[] pair : new JsonObject[][]{{me, m}, {m, me}})
+            for (String list : new String[]{"INTERESTSSENT", "MAILSSENT"})
+                for (JsonElement e : array(pair[0], list))
+                    if (text(e.getAsJsonObject(), "TO").equals(text(pair[1], "MATRIID"))) {
+                        count++;
+                        if (last == null || Long.parseLong(text(e.getAsJsonObject(), "MSGID")) > Long.parseLong(text(last, "MSGID"))) {
+                            last = e.getAsJsonObject();
+                            lastList = list;
+                        }
+                    }
+        if (last == null) {
             conversation = StandInServer.reply("621", "No conversation yet.");
             conversation.addProperty("COMMUNICATIONCOUNT", "0");
         } else {
-            JsonObject last = sent != null ? sent : received;
             JsonObject c = new JsonObject();
             c.addProperty("MSGID", text(last, "MSGID"));
-            c.addProperty("MSG_TYPE", "2");
-            c.addProperty("MSGSENTREC", sent != null ? "MsgSent" : "MsgRec");
+            c.addProperty("MSG_TYPE", lastList.equals("MAILSSENT") ? "1" : "2");
+            c.addProperty("MSGSENTREC", array(me, lastList).contains(last) ? "MsgSent" : "MsgRec");
             c.addProperty("STATUS", text(last, "STATUS").isEmpty() ? "0" : text(last, "STATUS"));
             c.addProperty("INT_READ_STATUS", text(last, "READ").equals("1") ? "1" : "0");
-            String date = text(last, "DATE");
-            for (String name : new String[]{"DATE_SENT", "DATE_RECEIVED", "DATE_REPLIED", "DATE_DECLINED"})
+            for (String name : new String[]{"DATE_SENT", "DATE_RECEIVED", "DATE_REPLIED", "DATE_DECLINED"}) {
+                String date = text(last, name.equals("DATE_SENT") || name.equals("DATE_RECEIVED") || !last.has("REPLIED") ? "DATE" : "REPLIED");
                 c.addProperty(name, date.length() == 10 ? date + " 00:00:00" : date);
+            }
             for (String name : new String[]{"MSG_DET", "REQSENTREC", "REQUESTID", "REQUESTDATE", "DECLINE_REASON", "NOCOMMNHISTORY"})
                 c.addProperty(name, "");
             c.addProperty("MAIL_MESSAGE", text(last, "MSG"));
             conversation = StandInServer.ok();
-            conversation.addProperty("COMMUNICATIONCOUNT", String.valueOf((sent == null ? 0 : 1) + (received == null ? 0 : 1)));
+            conversation.addProperty("COMMUNICATIONCOUNT", String.valueOf(count));
             conversation.add("LASTCOMMUNICATION", c);
         }
 
@@ -207,6 +237,8 @@ final class ProfileRequests {
         answer.add("SIMILARMATCHES", similarMatches);
         answer.add("TRESTBADGE", trust);
         answer.add("SMSFLAG", sms);
+        if (me == m)
+            answer.add("STRICTFLAG", strictFlag);
         return answer;
     }
 
@@ -227,8 +259,14 @@ final class ProfileRequests {
         if (me != m && !StandInServer.isPaid(text(me, "MATRIID")))
             return StandInServer.reply("602", "Upgrade your membership to view horoscopes.");
         JsonObject answer = StandInServer.ok();
-        answer.addProperty("HOROSCOPEURL", "data:text/html,<h3>" + text(m, "NAME") + "</h3><p>Star: " + text(m, "STAR")
+        StringBuilder page = new StringBuilder("data:text/html,<h3>" + text(m, "NAME") + "</h3><p>Star: " + text(m, "STAR")
                 + "</p><p>Gothram: " + text(m, "GOTHRAM") + "</p>");
+        String[][] birth = {{"DOB", "Date of birth"}, {"TOB", "Time of birth"}, {"CITY", "Place of birth"}, {"STATE", "State"},
+                {"COUNTRY", "Country"}, {"CHART", "Chart"}, {"LANGUAGE", "Language"}};
+        if (m.has("HOROSCOPE"))
+            for (String[] b : birth)
+                page.append("<p>").append(b[1]).append(": ").append(text(m.getAsJsonObject("HOROSCOPE"), b[0])).append("</p>");
+        answer.addProperty("HOROSCOPEURL", page.toString());
         answer.addProperty("ASTROPACK", text(me, "ASTROPACK").isEmpty() ? "0" : text(me, "ASTROPACK"));
         return answer;
     }
