@@ -59,7 +59,7 @@ final class PaymentRequests {
      * Code 20121: a paid member's plan (its PLAN, bought on PAIDON) and the days it has left;
      * an unpaid member is on the free membership.
      */
-    private static JsonElement membership(StandInServer s, Map<String, String> form) {
+    static JsonElement membership(StandInServer s, Map<String, String> form) {
         JsonObject m = s.sessionMember(form);
         if (m == null)
             return StandInServer.sessionExpired();

@@ -499,10 +499,12 @@ public class CommonServiceCodes {
         activity.startActivity(CommonUtilities.screen(activity, "view.webview.WebViewActivity").putExtra("policyId", policyId));
     }
 
-    /** Keeps the phone numbers the member may still view (profile info) for a profile's phone popup. */
+    /** Keeps the phone numbers the member may still view and has viewed (profile info) for a profile's phone popup. */
     public void getPhoneCount(Context context) {
         SharedPreferenceData.getInstance().updateDataInSharedPreferences(context, "phone_count_left",
                 HomeScreenActivity.profileInfo.COOKIEINFO.NUMBERSLEFT);
+        SharedPreferenceData.getInstance().updateDataInSharedPreferences(context, "total_phone_viewed", String.valueOf(
+                Integer.parseInt(HomeScreenActivity.profileInfo.COOKIEINFO.TOTALPHONENOS) - Integer.parseInt(HomeScreenActivity.profileInfo.COOKIEINFO.NUMBERSLEFT)));
     }
 
     // ---- Tracking ----
