@@ -3,7 +3,8 @@
  * profile-completeness flags; 205 ("request205") one slot's list, computed from the store:
  * other members of the opposite gender as matches, interests kept in each sender's
  * INTERESTSSENT ({TO, MSGID, STATUS 0 pending / 1 accepted}), shortlists in SHORTLISTED and
- * profile views in VIEWED (the IDs a member shortlisted / viewed). 200–203 store the inline
+ * profile views in VIEWED (the IDs a member shortlisted / viewed); a member with neither PARTNER
+ * nor PARTNERPREF gets the day-zero slot first. 200–203 store the inline
  * occupation, education, father's and mother's occupation; 306 accepts a pending interest and
  * 305 sends a reminder for one (679 within a day of the last).
  */
@@ -48,6 +49,8 @@ final class DashboardRequests {
             return StandInServer.sessionExpired();
         boolean paid = StandInServer.isPaid(text(me, "MATRIID"));
         JsonArray slots = new JsonArray();
+        if (!me.has("PARTNER") && !me.has("PARTNERPREF"))
+            slots.add("DAYZERO");
         for (String slot : new String[]{"PCS", "EIPENDING", "HANDPICKED", "ACCEPTED", "SENDREMAINDER", "JUSTJOINED",
                 "WHOVIEWEDME", "EISHORTLISTED", "WHOSHORTLISTED", "PREMIUM"})
             slots.add(slot);
@@ -91,14 +94,14 @@ final class DashboardRequests {
             c.addProperty("MSG_TYPE", "1");
             c.addProperty("OPPOSITE_MATRIID", id);
             c.addProperty("STATUS", text(interest, "STATUS"));
-            c.addProperty("DATE", "");
+            c.addProperty("DATE", text(interest, "DATE"));
             o.add("COMMUNICATION", c);
         }
         return o;
     }
 
     /** The interest sent from `from` to `to`, or null. */
-    private static JsonObject interest(JsonObject from, String to) {
+    static JsonObject interest(JsonObject from, String to) {
         for (JsonElement e : array(from, "INTERESTSSENT"))
             if (text(e.getAsJsonObject(), "TO").equals(to))
                 return e.getAsJsonObject();
@@ -191,6 +194,7 @@ final class DashboardRequests {
         if (interest == null || !text(interest, "MSGID").equals(form.get("MSGID")))
             return StandInServer.reply("621", "No such interest.");
         interest.addProperty("STATUS", "1");
+        interest.addProperty("REPLIED", java.time.LocalDate.now().toString());
         return StandInServer.ok();
     }
 

@@ -228,6 +228,7 @@ final class PhoneRequests {
             for (JsonObject e : sent(from, list, text(me, "MATRIID")))
                 if (text(e, "MSGID").equals(form.get("MSGID")) && text(e, "STATUS").equals("0")) {
                     e.addProperty("STATUS", "2");
+                    e.addProperty("REPLIED", LocalDate.now().toString());
                     return StandInServer.ok();
                 }
         return StandInServer.reply("621", "No such pending communication.");
@@ -240,6 +241,7 @@ final class PhoneRequests {
             for (JsonObject e : sent(from, "MAILSSENT", text(me, "MATRIID")))
                 if (text(e, "MSGID").equals(form.get("MSGID")) && text(e, "STATUS").equals("0")) {
                     e.addProperty("STATUS", "1");
+                    e.addProperty("REPLIED", LocalDate.now().toString());
                     return true;
                 }
         return false;

@@ -170,6 +170,8 @@ final class RefineRequests {
             for (String name : new String[]{"MATRIID", "NAME", "AGE", "HEIGHT", "CASTE", "CITY", "STATE", "COUNTRY", "EDUCATION", "OCCUPATION"})
                 p.add(name, m.get(name));
             p.addProperty("THUMBNAME", s.url(m.get("PHOTO").getAsString()));
+            p.addProperty("MSGINT", DashboardRequests.interest(me, StandInServer.text(m, "MATRIID")) != null || DashboardRequests.interest(m, StandInServer.text(me, "MATRIID")) != null ? "1" : "0");
+            p.addProperty("PROFILESHORTLISTED", StandInServer.array(me, "SHORTLISTED").contains(m.get("MATRIID")) ? "Y" : "N");
             found.add(p);
         }
         if (value(f, "ORDERBY", "0").matches("[23]")) {
