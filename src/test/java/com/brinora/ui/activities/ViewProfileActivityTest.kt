@@ -10,6 +10,7 @@ import androidx.core.view.children
 import org.robolectric.RuntimeEnvironment
 import com.brinora.R
 import com.brinora.StandInRule
+import com.brinora.loggedInHome
 import com.brinora.data.model.SearchResultsModel
 import com.brinora.utils.Constants
 import org.junit.Assert.assertEquals
@@ -72,6 +73,24 @@ class ViewProfileActivityTest {
         standIn.waitFor { me.getAsJsonArray("INTERESTSSENT").any { it.asJsonObject["TO"].asString == "BRN100003" } }
         val page = open("BRN100003")
         assertTrue(page.findViewById<TextView>(R.id.communicationtext).text.startsWith("You sent an interest"))
+    }
+
+    @Test
+    fun onesOwnProfileDrawsItsSections() {
+        HomeScreenActivity.profileInfo = null
+        standIn.loggedInHome() // the menu's "Edit profile" opens it once home has the member's profile info
+        standIn.waitFor { HomeScreenActivity.profileInfo != null }
+        val page = open(Intent().putExtra("matriId", "BRN100001").putExtra("UserName", "User_Name").putExtra("from", "searchbyid").putExtra("actionFor", "edit"))
+        val family = page.findViewById<TextView>(R.id.aboutmyfamilydescription)
+        standIn.waitFor { family.text.isNotEmpty() }
+        assertEquals("A close family of four from Guntur.", family.text.toString())
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.txtManageStrictFilter).visibility)
+    }
+
+    @Test
+    fun aMailOnlyExchangeShowsTheMail() {
+        val page = open("BRN100006")
+        assertEquals("Kavya Prasad sent you a mail on 01 Dec 2026", page.findViewById<TextView>(R.id.communicationtext).text.toString())
     }
 
     @Test
