@@ -67,7 +67,7 @@ class ChatTest {
     fun interestDeclinedFromTheChat() {
         val list = chatWith("BRN100003")
         assertEquals(listOf("Lakshmi Naidu sent you an interest"), texts(list, R.id.tvChatMsg))
-        list.getChildAt(0).findViewById<View>(R.id.btnDecline).performClick()
+        (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(R.id.btnDecline) }.performClick() // after the day of the interest
         standIn.waitFor { texts(list, R.id.tvChatMsg) == listOf("Interest declined") }
         assertEquals("2", standIn.server.member("BRN100003").getAsJsonArray("INTERESTSSENT")[0].asJsonObject.get("STATUS").asString)
     }
