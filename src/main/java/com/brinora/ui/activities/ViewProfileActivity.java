@@ -20,7 +20,8 @@ import java.util.List;
 /**
  * Profiles in a swipe pager, one ViewProfileFragment a page, opened at "selecteditem": the rows of
  * Constants.alllistdata ("listorgrid"), of Constants.communicationList ("communication"), or the
- * one member the "matriId" extra names (one's own profile when it is Constants.MATRIID). The
+ * one member the "matriId" extra names (one's own profile when it is Constants.MATRIID), which
+ * then stands alone in Constants.alllistdata (an opener that needs its list back keeps a copy). The
  * opener's extras are kept in statics the fragment reads.
  */
 public class ViewProfileActivity extends AppCompatActivity {
@@ -55,6 +56,8 @@ public class ViewProfileActivity extends AppCompatActivity {
         } else if (matriId != null && !matriId.isEmpty()) {
             profiles.add(profile(matriId, intent.getStringExtra("maskedMatriId"), intent.getStringExtra("UserName"), ""));
             position = 0;
+            // the fragment reads the shown profile's row from the list, as one opened from a list does
+            Constants.alllistdata = new ArrayList<>(profiles);
         } else {
             profiles.addAll(Constants.alllistdata);
         }
@@ -82,6 +85,7 @@ public class ViewProfileActivity extends AppCompatActivity {
         profile.MASKEDMATRIID = masked;
         profile.NAME = name == null ? "" : name;
         profile.THUMBNAME = photo;
+        profile.MSGINT = profile.PROFILESHORTLISTED = "";
         return profile;
     }
 }
