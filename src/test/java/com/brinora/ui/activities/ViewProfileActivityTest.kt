@@ -72,6 +72,20 @@ class ViewProfileActivityTest {
         assertTrue(rows(page, R.id.religious_dynamicinfo).contains("Hastha"))
         assertTrue(rows(page, R.id.partnerreligious_dynamicinfo).contains("Kamma"))
         assertEquals(4, page.findViewById<android.widget.LinearLayout>(R.id.similarmatches).childCount)
+        for ((bar, title) in listOf(R.id.prgHoro to R.id.txtTittleHoro, R.id.prgPartner to R.id.txtTittlePartner))
+            assertEquals(page.findViewById<View>(bar).left, page.findViewById<View>(title).left)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.ignore_block1).visibility)
+    }
+
+    @Test
+    fun aBlockedMembersProfileOffersGoBackOrContinue() {
+        val me = standIn.server.member("BRN100001")
+        if (!me.has("BLOCKED")) me.add("BLOCKED", com.google.gson.JsonArray())
+        me.getAsJsonArray("BLOCKED").add("BRN100004")
+        val page = open("BRN100004")
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ignore_block1).visibility)
+        assertEquals("Go back", page.findViewById<TextView>(R.id.vp_goback_ignore_block_text).text.toString())
+        assertEquals("Continue", page.findViewById<TextView>(R.id.vp_continue_ignore_block_text).text.toString())
     }
 
     @Test
