@@ -177,7 +177,8 @@ final class ProfileRequests {
                         }
                     }
         if (last == null) {
-            conversation = StandInServer.reply("621", "No conversation yet.");
+            // 711: one's own profile, which has no conversation; 621: none yet with another member
+            conversation = me == m ? StandInServer.reply("711", "Your own profile.") : StandInServer.reply("621", "No conversation yet.");
             conversation.addProperty("COMMUNICATIONCOUNT", "0");
         } else {
             JsonObject c = new JsonObject();
