@@ -45,22 +45,26 @@ public final class LoginRequests {
      */
     private static JsonElement login(StandInServer.Handler plain, StandInServer s, Map<String, String> form) {
         String id = form.getOrDefault("ID", "");
-        JsonArray profiles = new JsonArray();
+        java.util.List<JsonObject> matches = new java.util.ArrayList<>();
         java.util.Set<String> communities = new java.util.HashSet<>();
         for (JsonElement e : s.members) {
             JsonObject o = e.getAsJsonObject();
             if (!form.containsKey("SALTKEY") && get(o, "EMAIL").equalsIgnoreCase(id) && get(o, "PASSWORD").equals(form.get("PASSWORD"))) {
-                profiles.add(plain.answer(s, Map.of("ID", get(o, "MATRIID"), "PASSWORD", get(o, "PASSWORD"))).getAsJsonObject().get("COOKIEINFO"));
+                matches.add(o);
                 communities.add(get(o, "COMMUNITYID"));
             }
         }
-        if (profiles.size() < 2)
+        if (matches.size() < 2)
             return plain.answer(s, form);
         JsonObject answer = StandInServer.ok();
-        if (communities.size() > 1)
+        if (communities.size() > 1) {
             answer.addProperty("BMLOGIN", id);
-        else
-            answer.add("MULTILOGIN", profiles);
+            return answer;
+        }
+        JsonArray profiles = new JsonArray();
+        for (JsonObject o : matches)
+            profiles.add(plain.answer(s, Map.of("ID", get(o, "MATRIID"), "PASSWORD", get(o, "PASSWORD"))).getAsJsonObject().get("COOKIEINFO"));
+        answer.add("MULTILOGIN", profiles);
         return answer;
     }
 

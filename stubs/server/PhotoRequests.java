@@ -42,6 +42,16 @@ final class PhotoRequests {
         return m.getAsJsonArray(key);
     }
 
+    /** The member's photos others see: PHOTOS but those still being checked (PHOTOSPENDING), in order. */
+    static List<String> approved(JsonObject m) {
+        List<String> names = new ArrayList<>();
+        JsonArray pending = list(m, "PHOTOSPENDING");
+        for (JsonElement name : list(m, "PHOTOS"))
+            if (!pending.contains(name) && !name.getAsString().isEmpty())
+                names.add(name.getAsString());
+        return names;
+    }
+
     private static String size(String name, String size) {
         return name + (name.contains("?") ? "&" : "?") + "s=" + size;
     }

@@ -77,11 +77,8 @@ final class ProfileRequests {
         status.addProperty("ONLINEFLAG", text(m, "ONLINE").equals("1") ? "1" : "0");
         status.addProperty("LAST_LOGIN", text(m, "LASTLOGIN").isEmpty() ? "" : LocalDate.parse(text(m, "LASTLOGIN")).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
         status.addProperty("PHONE_VERIFIED", "1");
-        List<String> names = new ArrayList<>(), pending = new ArrayList<>();
+        List<String> names = PhotoRequests.approved(m), pending = new ArrayList<>();
         PhotoRequests.list(m, "PHOTOSPENDING").forEach(e -> pending.add(e.getAsString()));
-        PhotoRequests.list(m, "PHOTOS").forEach(e -> names.add(e.getAsString()));
-        names.removeAll(pending);
-        names.remove("");
         status.addProperty("PHOTO_SET_STATUS", names.isEmpty() ? "0" : "1");
         status.addProperty("HOROSCOPE_FEATURE", "1");
         status.addProperty("HOROSCOPE_AVAILABLE", text(m, "STAR").isEmpty() && !m.has("HOROSCOPE") ? "0" : "1");
