@@ -168,6 +168,33 @@ class ViewProfileActivityTest {
     }
 
     @Test
+    fun onesOwnSectionsHaveEditLinksThatOpenTheirForm() {
+        HomeScreenActivity.profileInfo = null
+        val home = standIn.loggedInHome()
+        standIn.waitFor { HomeScreenActivity.profileInfo != null }
+        while (shadowOf(home).nextStartedActivity != null) continue
+        (home.supportFragmentManager.findFragmentById(R.id.home_menu) as com.brinora.view.menu.MenuFragment).databinding.lnEditProfile.performClick()
+        val page = open(shadowOf(home).nextStartedActivity)
+        val edits = listOf(R.id.moreabtme_edit, R.id.basicdetails_edit, R.id.religiousdetails_edit, R.id.professionalinfo_edit, R.id.location_edit,
+            R.id.memberfamilyinfo_edit, R.id.aboutmyfamily_edit, R.id.habits_edit, R.id.memberlifestyle_edit, R.id.aboutmypartner_edit,
+            R.id.partnerbasicdetail_edit, R.id.partnerreligious_edit, R.id.partnerprofessional_edit, R.id.partnerlocation_edit, R.id.partnerhabits_edit)
+        for (id in edits) page.findViewById<TextView>(id).let { assertTrue(it.isShown && it.width > 0 && it.text.toString() == "Edit") }
+        page.findViewById<View>(R.id.professionalinfo_edit).performClick()
+        standIn.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(2056, opened.getIntExtra("requestFor", 0))
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, opened).setup().get()
+        val form = edit.findViewById<LinearLayout>(R.id.editFields)
+        standIn.waitFor { form.childCount == 2 }
+        (form.getChildAt(1) as TextInputLayout).editText!!.setText("Architect")
+        edit.findViewById<View>(R.id.editSave).performClick()
+        standIn.waitFor { edit.isFinishing }
+        assertEquals("Architect", standIn.server.member("BRN100001")["OCCUPATION"].asString)
+        val other = open("BRN100002")
+        for (id in edits) assertEquals(activity.resources.getResourceEntryName(id), View.GONE, other.findViewById<View>(id).visibility)
+    }
+
+    @Test
     fun onesOwnProfileShowsItsEmailAndNumberLinks() {
         val page = open(Intent().putExtra("matriId", "BRN100001").putExtra("UserName", "User_Name").putExtra("from", "searchbyid").putExtra("actionFor", "edit"))
         for (id in listOf(R.id.tvEditEmail, R.id.tvEditNumber)) assertTrue(page.findViewById<TextView>(id).width > 0)
