@@ -86,7 +86,7 @@ public class EditProfileActivity extends BaseActivity implements ApiRequestListe
         try {
             for (EditprofileModel.FIELD field : section) {
                 TextInputLayout box = new TextInputLayout(this);
-                EditText text = new EditText(this);
+                EditText text = new com.google.android.material.textfield.TextInputEditText(box.getContext());
                 box.setHint(field.LABEL);
                 text.setText(field.VALUE);
                 box.addView(text);
