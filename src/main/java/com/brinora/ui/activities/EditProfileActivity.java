@@ -18,6 +18,7 @@ import com.brinora.utils.Constants;
 import com.brinora.utils.ExceptionTrack;
 import com.brinora.utils.UrlGenerator;
 import com.brinora.utils.WebServiceUrlParameters;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
@@ -86,7 +87,7 @@ public class EditProfileActivity extends BaseActivity implements ApiRequestListe
         try {
             for (EditprofileModel.FIELD field : section) {
                 TextInputLayout box = new TextInputLayout(this);
-                EditText text = new com.google.android.material.textfield.TextInputEditText(box.getContext());
+                EditText text = new TextInputEditText(box.getContext());
                 box.setHint(field.LABEL);
                 text.setText(field.VALUE);
                 box.addView(text);
