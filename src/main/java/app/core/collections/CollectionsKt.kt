@@ -39,16 +39,15 @@ public fun <T> Iterable<T>.take(n: Int): List<T> {
     return when {
         n == 0 -> EmptyList
         else -> {
-            // The receiver must be a Collection, and a List on the single-element paths; other
-            // Iterables fail these casts.
+            // The receiver must be a Collection; other Iterables fail this cast.
             val collection = this as Collection<T>
             // When n covers the whole collection, a copy of it is returned.
             if (n >= collection.size) return when (collection.size) {
                 0 -> EmptyList
-                1 -> listOf((this as List<T>)[0])
+                1 -> listOf(collection.first())
                 else -> ArrayList<T>(collection)
             }
-            if (n == 1) return listOf((this as List<T>).first())
+            if (n == 1) return listOf(collection.first())
             var count = 0
             val list = ArrayList<T>(n)
             for (item in this) {
