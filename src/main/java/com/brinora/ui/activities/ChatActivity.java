@@ -61,6 +61,9 @@ public class ChatActivity extends BaseActivity {
         findViewById(R.id.chatPages).setVisibility(notifications ? View.GONE : View.VISIBLE);
         findViewById(R.id.notificationPage).setVisibility(notifications ? View.VISIBLE : View.GONE);
         if (notifications && notificationFragment == null) {
+            notificationFragment = (NotificationFragment) getSupportFragmentManager().findFragmentById(R.id.notificationContainer);
+        }
+        if (notifications && notificationFragment == null) {
             notificationFragment = new NotificationFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.notificationContainer, notificationFragment).commitNow();
         }
