@@ -18,6 +18,7 @@ import com.brinora.view.menu.MenuFragment;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Home after login: the dashboard as content and the side menu in a drawer. profileInfo is the
@@ -29,15 +30,17 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
     /** Play's in-app update manager; its fake one where the device has no Play Store. */
     public AppUpdateManager appUpdateManager;
     private DrawerLayout drawer;
+    private InstallStateUpdatedListener installListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appUpdateManager = hasPlayStore() ? AppUpdateManagerFactory.create(this) : new FakeAppUpdateManager(this);
-        appUpdateManager.registerListener(state -> {
+        installListener = state -> {
             if (state.installStatus() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED)
                 new com.brinora.view.appinstall.GoogleInstallPopUp().show(getSupportFragmentManager(), "installPopup");
-        });
+        };
+        appUpdateManager.registerListener(installListener);
         setContentView(R.layout.activity_home_screen);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -50,6 +53,12 @@ public class HomeScreenActivity extends BaseScreenActivity implements DashListen
         if (savedInstanceState == null)
             getSupportFragmentManager().beginTransaction().replace(R.id.home_content, new DashboardFragmentNew())
                     .replace(R.id.home_menu, new MenuFragment()).commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        appUpdateManager.unregisterListener(installListener);
+        super.onDestroy();
     }
 
     private boolean hasPlayStore() {
