@@ -93,7 +93,9 @@ public class PaymentOffersActivityNew extends AppCompatActivity implements ApiRe
             rvBenefits.setAdapter(benefitsAdapter);
             tabAdapter.setSelectedPosition(first, tabs.get(first + 1));
         } catch (Exception e) {
+            paymentDetails = null;
             ExceptionTrack.getInstance().TrackLog(e);
+            CommonUtilities.getInstance().displayToastMessage(getString(R.string.network_msg), this);
         }
     }
 
