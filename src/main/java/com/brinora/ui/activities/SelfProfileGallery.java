@@ -44,7 +44,8 @@ public class SelfProfileGallery extends AppCompatActivity {
         pager.addOnPageChangeListener(pageShown);
         int selected = Math.min(getIntent().getIntExtra("selecteditem", 0), photos.size() - 1);
         pager.setCurrentItem(selected);
-        pageShown.onPageSelected(selected);
+        if (!photos.isEmpty())
+            pageShown.onPageSelected(selected);
         TextView manage = findViewById(R.id.tvManagePhoto);
         if (getIntent().getIntExtra("flagFromManage", 0) == 99999)
             manage.setVisibility(View.GONE);
