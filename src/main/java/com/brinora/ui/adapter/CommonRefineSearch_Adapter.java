@@ -232,7 +232,7 @@ public class CommonRefineSearch_Adapter extends ArrayAdapter<RefineSearchCheckBo
                                 return;
                             } else if (loadTypeFlag == 151 && (valuesListModels.get(getPosition).position.equalsIgnoreCase("99"))) {
                                 notifyData();
-                                notifySearchListGothra(cb.isChecked(), getPosition);
+                                notifySearchListGothra(cb.isChecked(), search_arrayList.indexOf(valuesListModels.get(getPosition)));
                                 notifyDataSetChanged();
                                 return;
                             } else if (loadTypeFlag == 152 || loadTypeFlag == 131 || loadTypeFlag == 1004) {
@@ -262,20 +262,20 @@ public class CommonRefineSearch_Adapter extends ArrayAdapter<RefineSearchCheckBo
                         RadioButton rb = (RadioButton) view;
                         intSortingPos = (Integer) rb.getTag();
                         if (loadTypeFlag == 153) {
-                            if (search_arrayList.get(intSortingPos).getValue().equalsIgnoreCase(
+                            if (valuesListModels.get(intSortingPos).getValue().equalsIgnoreCase(
                                     context.getString(R.string.yes))) {
                                 isYesChecked = true;
                                 toggleManglikOption(true);
-                                search_arrayList.get(intSortingPos).setSelected(true);
+                                valuesListModels.get(intSortingPos).setSelected(true);
                                 // Clears the last two items in the full list when "Yes" is picked;
                                 // this needs at least two items.
                                 for (int i = (search_arrayList.size() - 2); i < (search_arrayList.size()); i++) {
                                     search_arrayList.get(i).setSelected(false);
                                 }
                                 notifyDataSetChanged();
-                            } else if (search_arrayList.get(intSortingPos).getValue().equalsIgnoreCase(
+                            } else if (valuesListModels.get(intSortingPos).getValue().equalsIgnoreCase(
                                     context.getString(R.string.no))
-                                    || search_arrayList.get(intSortingPos).getValue().equalsIgnoreCase(
+                                    || valuesListModels.get(intSortingPos).getValue().equalsIgnoreCase(
                                     context.getString(R.string.doesnt_matter))) {
                                 toggleManglikOption(false);
                                 restCheckBox(intSortingPos);
@@ -291,9 +291,8 @@ public class CommonRefineSearch_Adapter extends ArrayAdapter<RefineSearchCheckBo
                 holder.cbSorting.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton button, boolean b) {
-                        // Stores the position this row had when it was created; recycled views
-                        // keep that first position.
-                        Constants.SORTINGPHOTOITEM = position;
+                        // Stores the position of the row this view is currently bound to.
+                        Constants.SORTINGPHOTOITEM = (Integer) button.getTag();
                         if (b) {
                             sortingPhotoCheck = 1;
                         } else {
@@ -314,11 +313,12 @@ public class CommonRefineSearch_Adapter extends ArrayAdapter<RefineSearchCheckBo
             holder.refine_adapter_checkBox.setVisibility(View.GONE);
             holder.refine_adapter_radioBox.setVisibility(View.VISIBLE);
             holder.refine_adapter_radioBox.setTag(position);
+            holder.cbSorting.setTag(position);
             holder.refine_adapter_radioBox.setText(builder.getValue());
             holder.refine_adapter_radioBox.setChecked(builder.isSelected());
             // The sort-photo option row is shown only for a checked radio item that is not the
             // relevance sort.
-            if (holder.refine_adapter_radioBox.isChecked() && !search_arrayList.get(position).position.equalsIgnoreCase("RELEVANCE_FUNC")) {
+            if (holder.refine_adapter_radioBox.isChecked() && !builder.position.equalsIgnoreCase("RELEVANCE_FUNC")) {
                 holder.llSoringCheckbox.setVisibility(View.VISIBLE);
             } else {
                 holder.llSoringCheckbox.setVisibility(View.GONE);
@@ -330,15 +330,16 @@ public class CommonRefineSearch_Adapter extends ArrayAdapter<RefineSearchCheckBo
             if (loadTypeFlag == 153) {
                 // Sets isYesChecked while binding if the "Yes" item is selected, so rows bound
                 // after it become visible.
-                if (search_arrayList.get(position).value.equalsIgnoreCase("Yes")
-                        && search_arrayList.get(position).selected)
+                if (builder.value.equalsIgnoreCase("Yes")
+                        && builder.selected)
                     isYesChecked = true;
-                if (search_arrayList.get(position).getValue().equalsIgnoreCase(
+                if (builder.getValue().equalsIgnoreCase(
                         context.getString(R.string.yes))
-                        || search_arrayList.get(position).getValue().equalsIgnoreCase(
+                        || builder.getValue().equalsIgnoreCase(
                         context.getString(R.string.no))
-                        || search_arrayList.get(position).getValue().equalsIgnoreCase(
+                        || builder.getValue().equalsIgnoreCase(
                         context.getString(R.string.doesnt_matter))) {
+                    view.setVisibility(View.VISIBLE);
                     holder.refine_adapter_checkBox.setVisibility(View.GONE);
                     holder.refine_adapter_radioBox.setVisibility(View.VISIBLE);
                     holder.dividerView.setVisibility(View.VISIBLE);
@@ -486,12 +487,13 @@ public class CommonRefineSearch_Adapter extends ArrayAdapter<RefineSearchCheckBo
      * @param getPosition
      */
     private void restCheckBox(int getPosition) {
-        // Works on the full list, but getPosition comes from the possibly filtered view, so the
-        // two may point at different items.
+        // Works on the full list; getPosition comes from the possibly filtered view, so the
+        // item is taken from that view before the full list is cleared.
+        RefineSearchCheckBox_ModelClass picked = valuesListModels.get(getPosition);
         for (int i = 0; i < search_arrayList.size(); i++) {
             search_arrayList.get(i).setSelected(false);
         }
-        search_arrayList.get(getPosition).setSelected(true);
+        picked.setSelected(true);
         notifyDataSetChanged();
     }
 
