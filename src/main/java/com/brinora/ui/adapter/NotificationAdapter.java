@@ -119,21 +119,16 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     // Maps an adapter position to a list index, skipping promo banner rows
     private int getRealPosition(int position) {
         // The shift only applies once getItemViewType has seen at least one promo row
-        // (isCheckPromo). It is measured from the last promo position seen, intListPromoPos.
+        // (isCheckPromo). It is the number of promo positions that come before this row.
         if ((strShowPromo.equalsIgnoreCase("1")) & isCheckPromo) {
-            if (position >= intListPromoPos) {
-                // At or after a promo, subtract the number of promo slots up to and including it.
-                // Example: promo positions [3, 8] with the last seen promo at 3 gives i = 0 + 1 =
-                // 1, so adapter row 5 maps to list index 4.
-                int i = listPromoPos.indexOf(intListPromoPos) + 1;
-                position = position - i;
+            // Example: promo positions [3, 8] give adapter row 5 one earlier promo, so it maps
+            // to list index 4, and row 2 maps to index 2.
+            int i = 0;
+            for (int promoPos : listPromoPos) {
+                if (promoPos < position)
+                    i++;
             }
-            else if (position > 0 && position < intListPromoPos) {
-                // Before the last seen promo, subtract only the promos that precede it. Example:
-                // with the last promo at 3 (index 0), row 2 maps to index 2.
-                int i = listPromoPos.indexOf(intListPromoPos);
-                position = position - i;
-            }
+            position = position - i;
         }
         // Clamp to the last list index so a computed position past the end cannot index out of
         // range. A negative or zero result is floored to 0 on the next line.
@@ -271,11 +266,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void showDeletePopup(final Context context, View v, final int position) {
-        // The popup content is inflated into the activity's layContainer, so the context passed in
-        // must be an Activity that has that view.
+        // The popup content is inflated against the activity's layContainer for its layout
+        // params, so the context passed in must be an Activity that has that view.
         LinearLayout viewGroup = (LinearLayout) ((Activity) context).findViewById(R.id.layContainer);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final View popupView = layoutInflater.inflate(R.layout.content_popup, viewGroup);
+        final View popupView = layoutInflater.inflate(R.layout.content_popup, viewGroup, false);
         // create the popup window
         final boolean focusable = true; // lets taps outside the popup also dismiss it
         final PopupWindow changeSortPopUp = new PopupWindow(context);
