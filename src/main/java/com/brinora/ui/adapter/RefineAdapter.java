@@ -135,6 +135,7 @@ public class RefineAdapter extends RecyclerView.Adapter<RefineAdapter.ViewHolder
 
                 // Only one case applies per row. The if-blocks after the switch run for every row,
                 // so a key can fall into both the switch and a later block.
+                viewItemVisibilityCheck(true, viewHolder.llParentItem);
                 switch (strMainKey) {
                     // AGEFROM must be bound before AGETO, because this row reads the from-age
                     // saved by AGEFROM. If the key has the form "from~to", both ends come from the
@@ -256,8 +257,7 @@ public class RefineAdapter extends RecyclerView.Adapter<RefineAdapter.ViewHolder
                         strLabel = "Annual Income";
                         Constants.toIncome = strValue;
                         // For Any, the text is reset and both spinner positions return to 0. The
-                        // row is not passed to viewItemVisibilityCheck in this branch, so it keeps
-                        // whatever visibility the recycled view had.
+                        // row keeps the visibility set before the switch in this branch.
                         if (strValue.trim().equalsIgnoreCase("Any")) {
                             Constants.fromIncome = "Any";
                             Constants.toIncome = "";
