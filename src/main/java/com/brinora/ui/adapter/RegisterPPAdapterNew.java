@@ -90,6 +90,10 @@ public class RegisterPPAdapterNew extends RecyclerView.Adapter<RegisterPPAdapter
         MemberPartnerInfoModel memberPartnerInfoModel = ppModelMainList.get(0).getmMemberPartnerInfoModel().get(position);
         if (ppModelMainList != null && ppModelMainList.size()>0) {
                 if(memberPartnerInfoModel.getFeature().equalsIgnoreCase("1")) {
+                    // A recycled row may have been shrunk to nothing; every shown row gets its size back.
+                    holder.mEditRow.setLayoutParams(new ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT));
                     if (memberPartnerInfoModel.getDbField().equalsIgnoreCase("Resident_India_State") || memberPartnerInfoModel.getDbField().equalsIgnoreCase("Resident_USA_State")) {
                         // State rows are shown only when the partner country keys include India
                         // ("98") or USA ("222"); otherwise the row collapses to zero size instead
