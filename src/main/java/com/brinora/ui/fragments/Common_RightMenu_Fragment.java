@@ -470,7 +470,7 @@ public class Common_RightMenu_Fragment extends Fragment implements ApiRequestLis
                 nameValueParms = new ArrayList<String>();
                 nameValueParms.add(String.valueOf(38));
                 if (Constants.PackageName.equalsIgnoreCase(Constants.Community_PackageName))
-                    nameValueParms.add("Community_Id");
+                    nameValueParms.add(Constants.COMMUNITYID);
                 else
                     nameValueParms.add(Constants.regCommunityKey);
                 nameValueParms.add(Constants.memberID);
@@ -1186,8 +1186,11 @@ public class Common_RightMenu_Fragment extends Fragment implements ApiRequestLis
                         if (s.toString().length() > 2) {
                             // Old results are cleared before the new query so a tap cannot hit a
                             // stale row while the request is in flight.
-                            if (commonStatusResult!=null)
+                            if (commonStatusResult!=null) {
                             commonStatusResult.clear();
+                            if (common_Registration_Adapter != null)
+                                common_Registration_Adapter.notifyDataSetChanged();
+                            }
                             CommonUtilities.getInstance().showProgressDialog(context, getResources().getString(R.string.progressmsg));
                             nameValueParms = new ArrayList<String>();
                             nameValueParms.add(s.toString());
@@ -1402,7 +1405,7 @@ public class Common_RightMenu_Fragment extends Fragment implements ApiRequestLis
                                     Constants.editProfileAdditionalDegreeVal = sec.value;
                                     Constants.editProfileAdditionalDegreeKey = sec.key;
                                 }
-                                commonRightMenuFragmentListener.onItemSelect(0, Constants.editProfileAdditionalDegreeKey, Constants.editProfileAdditionalDegreeVal);
+                                commonRightMenuFragmentListener.onItemSelect(0, sec.key, sec.value);
                             }
                         }
 
@@ -1423,7 +1426,7 @@ public class Common_RightMenu_Fragment extends Fragment implements ApiRequestLis
                                     Constants.editProfileAdditionalDegreeVal = sec.value;
                                     Constants.editProfileAdditionalDegreeKey = sec.key;
                                 }
-                                commonRightMenuFragmentListener.onItemSelect(0, Constants.editProfileAdditionalDegreeKey, Constants.editProfileAdditionalDegreeVal);
+                                commonRightMenuFragmentListener.onItemSelect(0, sec.key, sec.value);
 
                             }
                         }
