@@ -81,6 +81,8 @@ public class NotificationFragment extends Fragment {
      */
     private void setAdapter(ArrayList<NotificationModel> result) {
         arrayList.clear();
+        if (notificationAdapter != null)
+            notificationAdapter.notifyDataSetChanged();
         // The field now points at result, so later changes to arrayList are changes to the list
         // the task returned.
         arrayList = result;
@@ -147,12 +149,12 @@ public class NotificationFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The database is closed here and reopened in onResume; the running fetch is cancelled
-        // after this.
-        dbHelper.closeDB();
+        // The running fetch is cancelled first; the database is then closed here and reopened
+        // in onResume.
         if (fetch != null && !fetch.isCancelled()) {
             fetch.cancel(true);
         }
+        dbHelper.closeDB();
     }
 
     @Override
