@@ -126,12 +126,13 @@ public class PaymentBranchNEFT extends Fragment implements View.OnClickListener 
                             paymentBranchList.add(model);
                         }
                         paymentBranchNEFTAdapter.notifyDataSetChanged();
-                        // The progress dialog is closed only on full success or in the outer
-                        // catch; a JSONException is caught by the inner block and leaves it open.
+                        // The progress dialog is closed on full success and in either catch.
                         CommonUtilities.getInstance().cancelProgressDialog(getActivity());
 
                     } catch (JSONException e) {
                         ExceptionTrack.getInstance().TrackLog(e);
+                        paymentBranchNEFTAdapter.notifyDataSetChanged();
+                        CommonUtilities.getInstance().cancelProgressDialog(getActivity());
                     }
                 } catch (Exception EE) {
                     ExceptionTrack.getInstance().TrackLog(EE);
