@@ -96,6 +96,7 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
         // Dismissed at the top of update, whatever the response turns out to be.
         CommonUtilities.getInstance().showProgressDialog(context, requireContext().resources.getString(R.string.loading_msg),)
 
+        recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override  fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -189,11 +190,12 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
             when (view.id) {
                 R.id.connection_timeout_id -> {
                     if (CommonUtilities.getInstance().isNetAvailable(context)) {
-                        // Resets the count and restores the list layout after a tap on the timeout
-                        // panel.
+                        // Resets the count, restores the list layout and reloads the first page
+                        // after a tap on the timeout panel.
                         viewModel.count= 0
                         connection_timeout_id.setVisibility(View.GONE)
                         requireView().findViewById<LinearLayout>(R.id.latestMatches_layout).visibility =View.VISIBLE
+                        initializeView()
 
                     } else {
                         CommonUtilities.getInstance().displayToastMessage(
@@ -210,6 +212,11 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
         rootView = inflater.inflate(R.layout.matches, container, false)
         initializeView()
         return rootView
+    }
+
+    override fun onDestroyView() {
+        viewModel.deleteObserver(this)
+        super.onDestroyView()
     }
 
     override  fun onResume() {
@@ -231,6 +238,12 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
         // The timeout text depends on whether a network is present. The list and badge are hidden
         // and the timeout panel is shown.
         if(arg is ErrorHandler){
+            if(isloading){
+                isloading = false
+                viewModel.page = viewModel.page - 1
+                Constants.searchProfileAdapter.showLoading(false)
+                Constants.searchProfileAdapter.notifyDataSetChanged()
+            }
             if(CommonUtilities.getInstance().isNetAvailable(context)){//check net connection is available or not
                 Toast.makeText(context,
                         requireContext().resources.getString(R.string.connection_timeout),
@@ -326,7 +339,7 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
                         }
                     }
                 } catch (e: Exception) {
-                    ExceptionTrack.getInstance().TrackResponseCatch(e,"" + arg.reqType,arg.response as Response<*>?)
+                    ExceptionTrack.getInstance().TrackResponseCatch(e,"" + arg.reqType,arg.response as? Response<*>)
                 }
 
             }else if(arg.reqType == 57) {
@@ -375,11 +388,13 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
                             }
                         }
                     }else {
+                        isloading = false
+                        viewModel.page = viewModel.page - 1
                         Constants.searchProfileAdapter.showLoading(false)
                         Constants.searchProfileAdapter.notifyDataSetChanged()
                     }
-                }catch (e: NullPointerException) {
-                    ExceptionTrack.getInstance().TrackResponseCatch(e,"" + arg.reqType,arg.response as Response<*>?)
+                }catch (e: Exception) {
+                    ExceptionTrack.getInstance().TrackResponseCatch(e,"" + arg.reqType,arg.response as? Response<*>)
                 }
         }
     }
