@@ -85,6 +85,7 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
         // Stays visible until update() cancels it, which it does for every result, including
         // errors.
         CommonUtilities.getInstance().showProgressDialog(context, context!!.resources.getString(R.string.loading_msg))
+        recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -161,19 +162,24 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
     override fun onClick(v: View?) {
         if (v != null) {
             when (v.id) {
-                // Only hides the panel and resets count to 0 when online. No request is sent from
-                // here.
+                // When online, hides the panel, resets count to 0 and loads the first page again.
                 R.id.connection_timeout_id -> {
                     if (CommonUtilities.getInstance().isNetAvailable(context)) {
                         viewModel.count = 0
                         connection_timeout_id.visibility = View.GONE
                         requireView().findViewById<LinearLayout>(R.id.latestMatches_layout).visibility = View.VISIBLE
+                        initializeView()
                     } else
                         CommonUtilities.getInstance().displayToastMessage(context!!.resources.getString(R.string.network_msg), context)
                 }
 
             }
         }
+    }
+
+    override fun onDestroyView() {
+        viewModel.deleteObserver(this)
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -195,6 +201,12 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
     override fun update(observable: Observable?, data: Any?) {
         CommonUtilities.getInstance().cancelProgressDialog(activity)
         if (data is ErrorHandler) {
+            if (isloading) {
+                isloading = false
+                viewModel.page = viewModel.page - 1
+                Constants.searchProfileAdapter.showLoading(false)
+                Constants.searchProfileAdapter.notifyDataSetChanged()
+            }
             // Online, a failure reads as a timeout. Offline, it shows the tap-to-retry text.
             if (CommonUtilities.getInstance().isNetAvailable(context)) {
                 Toast.makeText(context, context!!.resources.getString(R.string.connection_timeout), Toast.LENGTH_SHORT).show()
@@ -318,13 +330,13 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
                             }
                         }
                     } else {
-                        // Any other response code hides the footer, but isloading stays true, so
-                        // no more pages are requested from scrolling.
+                        isloading = false
+                        viewModel.page = viewModel.page - 1
                         Constants.searchProfileAdapter.showLoading(false)
                         Constants.searchProfileAdapter.notifyDataSetChanged()
                     }
 
-                } catch (e: NullPointerException) {
+                } catch (e: Exception) {
                     ExceptionTrack.getInstance().TrackResponseCatch(e, "" + data.reqType, data.response as? Response<*>)
 
                 }
