@@ -47,6 +47,7 @@ class MvvmRecentChatFragment : Fragment(), Observer, LifecycleObserver,View.OnCl
         synchronized(this) {
             // A Timer cannot be scheduled again once cancelled, so each call builds a new Timer
             // and TimerTask instead of reusing the ones cancelled in onPause.
+            timer?.cancel()
             timer = Timer()
             timerTask = object : TimerTask() {
                 override fun run() {
@@ -163,6 +164,12 @@ class MvvmRecentChatFragment : Fragment(), Observer, LifecycleObserver,View.OnCl
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        recentChatViewModel.deleteObserver(this)
+        CommunityApplication.instance.CHATVIEWMODEL?.deleteObserver(this)
+        super.onDestroyView()
     }
     /**
      * The argument's type selects the case: a MyChatModel is a list response, an Int is a refresh
