@@ -92,6 +92,7 @@ open class DailyMatches : BaseActivity(), Observer, LifecycleOwner, View.OnClick
             mBinding.circularProgressBar.max= 86400
             // The timer ticks once per second (1000 ms) and runs for the parsed difference, so it
             // finishes when the displayed time reaches 00:00:00.
+            if (this::timer.isInitialized) this.timer.cancel()
             this.timer = CounterClass(difference, 1000)
             val progressSeconds = difference / 1000
             val hours = (progressSeconds / 3600)
@@ -248,6 +249,11 @@ open class DailyMatches : BaseActivity(), Observer, LifecycleOwner, View.OnClick
             e.message
 
         }
+    }
+
+    override fun onDestroy() {
+        if (this::timer.isInitialized) timer.cancel()
+        super.onDestroy()
     }
 
     override fun onClick(view: View?) {
