@@ -280,6 +280,12 @@ class DashBoardListingAdapter(
                     ) {
                         holder.profileMatriId.text = listItem[position].MASKEDMATRIID
                         holder.profileUsername.text = listItem[position].NAME
+                        holder.profileMatriId.visibility = View.VISIBLE
+                        holder.profileUsername.visibility = View.VISIBLE
+                        holder.profileimg.isEnabled = true
+                        holder.shorlist_or_deleteLayout.isEnabled = true
+                        holder.send_interestLayout.isEnabled = true
+                        holder.chatLayout.isEnabled = true
                         val desc_words: MutableList<String> = ArrayList()
                         val str_to_append = StringBuilder()
                         val userName = listItem[position].NAME
@@ -969,10 +975,9 @@ class DashBoardListingAdapter(
                                         Constants.alllistdata!!.clear()
                                     }
                                     Constants.alllistdata = ArrayList(listItem)
-                                    // This indexes the freshly copied list with
-                                    // selected_list_item_position, not with position, so the value
-                                    // must still be in range for that list.
-                                    Constants.alllistdata[Constants.selected_list_item_position].MSGINT =
+                                    // This indexes the freshly copied list with the tapped
+                                    // position.
+                                    Constants.alllistdata[position].MSGINT =
                                         "1"
                                     if ((it.tag.toString().toInt()) == 0 && (
                                                 listItem.get(position).PRIVILAGE.equals(
