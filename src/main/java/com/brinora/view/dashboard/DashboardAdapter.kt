@@ -348,13 +348,13 @@ class DashboardAdapter(
                 }
                 // The logo follows MEMBERSHIPNAME with a case-insensitive match. Any name outside
                 // Gold, Platinum, Diamond and ASSISTED gets the default hotline icon.
-                if (profileInfo.COOKIEINFO.MEMBERSHIPNAME.equals("Gold", true)) {
+                if (profileInfo.COOKIEINFO?.MEMBERSHIPNAME.equals("Gold", true)) {
                     holder.view.hotlineLogo.setImageResource(R.drawable.icn_hotline_gold)
-                } else if (profileInfo.COOKIEINFO.MEMBERSHIPNAME.equals("Platinum", true)) {
+                } else if (profileInfo.COOKIEINFO?.MEMBERSHIPNAME.equals("Platinum", true)) {
                     holder.view.hotlineLogo.setImageResource(R.drawable.icn_hotline_platinum)
-                } else if (profileInfo.COOKIEINFO.MEMBERSHIPNAME.equals("Diamond", true)) {
+                } else if (profileInfo.COOKIEINFO?.MEMBERSHIPNAME.equals("Diamond", true)) {
                     holder.view.hotlineLogo.setImageResource(R.drawable.icn_hotline_diamond)
-                } else if (profileInfo.COOKIEINFO.MEMBERSHIPNAME.equals("ASSISTED", true)) {
+                } else if (profileInfo.COOKIEINFO?.MEMBERSHIPNAME.equals("ASSISTED", true)) {
                     holder.view.hotlineLogo.setImageResource(R.drawable.icn_hotline_assisted)
                 } else {
                     holder.view.hotlineLogo.setImageResource(R.drawable.icn_hotline_permimum)
@@ -526,10 +526,11 @@ class DashboardAdapter(
                         // VISIBLE is set again here because a recycled holder may have been hidden
                         // by an earlier empty slot.
                         holder.view.root.visibility = View.VISIBLE
-                        // A new GravitySnapHelper is attached on every bind, with this adapter as
-                        // the SnapListener. Its onSnap does nothing.
-                        GravitySnapHelper(Gravity.START, false, this)
-                            .attachToRecyclerView(holder.view.dashRecycler)
+                        // A GravitySnapHelper is attached when the inner list has none yet, with
+                        // this adapter as the SnapListener. Its onSnap does nothing.
+                        if (holder.view.dashRecycler.onFlingListener == null)
+                            GravitySnapHelper(Gravity.START, false, this)
+                                .attachToRecyclerView(holder.view.dashRecycler)
 
                         holder.view.dashRecycler.layoutManager =
                             LinearLayoutManager(
@@ -611,8 +612,9 @@ class DashboardAdapter(
                             )
                     }
                     holder.itemView.visibility = View.VISIBLE
-                    GravitySnapHelper(Gravity.START, false, this)
-                        .attachToRecyclerView(holder.view.dashRecycler)
+                    if (holder.view.dashRecycler.onFlingListener == null)
+                        GravitySnapHelper(Gravity.START, false, this)
+                            .attachToRecyclerView(holder.view.dashRecycler)
                     holder.view.dashRecycler.layoutManager =
                         LinearLayoutManager(
                             context,
