@@ -13,7 +13,7 @@ class MinYearDateChangedListener(private val fragment: DatePickerFragment): Date
 
         // When it runs, the picker keeps the chosen year but goes back to the fragment's initial
         // month and day.
-        if (fragment.calFormaxYear!!.after(fragment.calForminYear)){
+        if (fragment.calForminYear!!.after(fragment.calFormaxYear)){
             view.init(year, fragment.month, fragment.day, this)
         }
     }
