@@ -107,7 +107,7 @@ class LoginViaOTP : BaseActivity(), Observer, ApiRequestListener {
                 binding.errorMsgCode.text = model.ERRORDESC
                 return
             }
-            CommonUtilities.getInstance().checkLoginIsValidOrNot(Gson().toJson(model), this)
+            if (!CommonUtilities.getInstance().checkLoginIsValidOrNot(Gson().toJson(model), this)) return
             // the key lets this member set a new password on SetPassword, opened over home
             SharedPreferenceData.getInstance().updateDataInSharedPreferences(this, "mobkey", model.COOKIEINFO.MOBKEY)
             startActivity(Intent(this, HomeScreenActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
