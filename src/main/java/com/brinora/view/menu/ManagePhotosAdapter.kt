@@ -207,7 +207,7 @@ class ManagePhotosAdapter(var activity: Activity, var list: ArrayList<String>, v
                     RetrofitConnect.getInstance().AddToEnqueue(mCall, this, 24)
                 } else {
                     // Offline: the drag is undone locally by restoring the last saved order.
-                    list = templist.clone() as ArrayList<String>
+                    restoreSavedOrder()
                     notifyDataSetChanged()
                     CommonUtilities.getInstance().displayToastMessage(activity.resources.getString(R.string.network_msg), activity)
                 }
@@ -277,10 +277,22 @@ class ManagePhotosAdapter(var activity: Activity, var list: ArrayList<String>, v
         CommonUtilities.getInstance().cancelProgressDialog(activity)
         when (requestId) {
             24 -> {
-                list = templist.clone() as ArrayList<String>
+                restoreSavedOrder()
                 notifyDataSetChanged()
             }
         }
+    }
+
+    /**
+     * Puts list and the four name lists back into the last saved order.
+     */
+    private fun restoreSavedOrder() {
+        val order = templist.map { list.indexOf(it) }
+        for (names in arrayOf(listOfImages_name, listOfImages_name_small, listOfImages_name_medium, listOfImages_name_normal)) {
+            val current = ArrayList(names)
+            for (i in names.indices) order.getOrNull(i)?.takeIf { it in current.indices }?.let { names[i] = current[it] }
+        }
+        list = templist.clone() as ArrayList<String>
     }
 
     override fun onReceiveResult(requestId: Int, response: Response<*>?) {
@@ -300,7 +312,7 @@ class ManagePhotosAdapter(var activity: Activity, var list: ArrayList<String>, v
                                 (activity as ManagePhotosActivity).changeContent(activity.getString(R.string.profiles_with_photos))
                             }
                         } else {
-                            list = templist.clone() as ArrayList<String>
+                            restoreSavedOrder()
                             notifyDataSetChanged()
                             if (!info.ERRORDESC.isEmpty()) CommonUtilities.getInstance().displayToastMessage(info.ERRORDESC, activity)
                         }
@@ -338,11 +350,10 @@ class ManagePhotosAdapter(var activity: Activity, var list: ArrayList<String>, v
                             templist = list.clone() as ArrayList<String>
                             notifyDataSetChanged()
 
-                            // When the list is full at nine entries there is no add-photo
-                            // placeholder, so every entry counts; otherwise the last entry is the
-                            // placeholder and is left out. For example, nine entries give 9 and
-                            // five entries give 4.
-                            val photoCount = (if (list.size == 9) list.size else list.size - 1)
+                            // Only real photos are counted; the add-photo placeholder, when
+                            // present, is left out. For example, eight photos without a
+                            // placeholder give 8, and five entries with one give 4.
+                            val photoCount = list.count { !it.contains("android.resource") }
 
                             SharedPreferenceData.getInstance().updateDataInSharedPreferences(activity, "PhotoCount", ("" + photoCount))
                             CommonUtilities.getInstance().displayToastMessage("Image  deleted successfully", activity)
