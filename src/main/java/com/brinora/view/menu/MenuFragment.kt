@@ -165,8 +165,12 @@ class MenuFragment : Fragment(), Observer {
         super.onStart()
         // requireContext() throws instead of returning null, so the isAdded check is the one that
         // matters here.
-        if (requireContext() != null && isAdded)
+        if (requireContext() != null && isAdded) {
+            // The flag is kept across this call so onResume can still act on it.
+            val reloadPending = isPcsedited
             updatePCSValue()
+            isPcsedited = reloadPending
+        }
     }
 
     override fun update(o: Observable?, arg: Any?) {
