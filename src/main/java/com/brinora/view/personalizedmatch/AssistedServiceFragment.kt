@@ -60,7 +60,7 @@ class AssistedServiceFragment : androidx.fragment.app.Fragment(), Observer {
                 quickTourViewModel!!.addObserver(this)
                 val rmpopupDataConstantsArray = getResources().getStringArray(R.array.AssistedReason)
                 val coupleCompleteConstantsLists = getResources().getStringArray(R.array.AssistedCoupleName)
-                madapter = SamplePagerAdapter(getActivity()!!.getSupportFragmentManager())
+                madapter = SamplePagerAdapter(getChildFragmentManager())
                 // Index shared by the images array and the reason array; both must have at least
                 // as many entries as AssistedCoupleName, or the lookup throws.
                 var i = 0

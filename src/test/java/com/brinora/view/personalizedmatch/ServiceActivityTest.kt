@@ -34,7 +34,8 @@ class ServiceActivityTest {
         for (i in names.indices) {
             slides.currentItem = i
             idle()
-            val page = activity.supportFragmentManager.fragments.filterIsInstance<AssistedServicePager>().first { it.mposition == i }
+            val assisted = activity.supportFragmentManager.fragments.filterIsInstance<AssistedServiceFragment>().first()
+            val page = assisted.childFragmentManager.fragments.filterIsInstance<AssistedServicePager>().first { it.mposition == i }
             assertEquals(names[i], page.view!!.findViewById<TextView>(R.id.txtAssisName).text.toString())
             assertTrue(page.view!!.findViewById<TextView>(R.id.txtAssisSlide).text.contains(reasons[i]))
             assertTrue(activity.findViewById<View>(R.id.llDots).findViewWithTag<View>(i).isSelected)
