@@ -180,9 +180,11 @@ class CommonBrandsFragment : Fragment(), Observer {
                         getString(R.string.action_click),
                         getString(R.string.services_Get_in_Touch), 1)
                 CommonServiceCodes.getInstance().getBrandServiceInterest("1", "171", getActivity())
+            } else {
+                return
             }
-            // The sent state is shown for every page once the network is available, including
-            // pages that sent no request.
+            // The sent state is shown once the network is available, only for pages that sent a
+            // request.
             mBinding!!.layInterestSent.visibility = View.VISIBLE
             mBinding!!.layContact.visibility = View.GONE
             mBinding!!.tvContent.visibility = View.GONE
