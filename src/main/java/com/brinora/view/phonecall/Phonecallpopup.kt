@@ -75,6 +75,7 @@ class Phonecallpopup : DialogFragment(), Observer, ApiRequestListener {
     }
 
     override fun onReceiveResult(requestCode: Int, response: Response<*>?) {
+        if (!isAdded) return
         val phone = RetrofitConnect.getInstance().dataConvertor(response, PhoneDetailModel::class.java)
         if (phone.RESPONSECODE != "200") {
             CommonUtilities.getInstance().displayToastMessage(phone.ERRORDESC, context)
