@@ -203,6 +203,7 @@ class PrivacyListing : AppCompatActivity(), Observer, ClickListener {
                 }
             }
             is ErrorHandler -> {
+                viewModel.isloading = false
                 // Only a Boolean error clears the loading row; other error values leave the
                 // adapter as it was.
                 if (arg.error is Boolean) {
