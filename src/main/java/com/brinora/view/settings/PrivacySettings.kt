@@ -86,6 +86,10 @@ class PrivacySettings : AppCompatActivity(), Observer {
                 binding.layRecylerView.visibility = View.VISIBLE
             }
             is ErrorHandler -> {
+                if (binding.progressPrivacy.visibility == View.VISIBLE) {
+                    binding.progressPrivacy.visibility = View.GONE
+                    binding.connectionTimeoutId.connectionTimeoutLayout.visibility = View.VISIBLE
+                }
                 CommonUtilities.getInstance().displayToastMessage(
                         if (arg.error is Int) getString(arg.error as Int) else arg.error.toString(), this)
             }
