@@ -142,13 +142,11 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
 
     /**
      * Only the last position (itemCount - 1) is the footer type 2; every other position, including
-     * 0, is a list row of type 0. With a single footer slot, position 0 is also the last, but the
-     * first branch returns 0 for it.
+     * 0, is a list row of type 0. With a single footer slot, position 0 is also the last, and the
+     * footer check comes first so it gets type 2.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position == 0) {
-            0
-        } else if (position == itemCount - 1) {
+        return if (position == itemCount - 1) {
             2
         } else {
             0
@@ -181,8 +179,15 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
                 smsListHolder.view.txtDate.text = if(currentTabPos == 0) "Received On :" + communicationList[position].COMMUNICATION.DATE else "Sent On : " + communicationList[position].COMMUNICATION.DATE
                 smsListHolder.view.profileMatriId.text = communicationList[position].MATRIID
                 smsListHolder.view.profileUsername.text = communicationList[position].NAME
+                smsListHolder.view.profileMatriId.visibility = View.VISIBLE
+                smsListHolder.view.profileUsername.visibility = View.VISIBLE
+                smsListHolder.view.txtDate.visibility = View.VISIBLE
+                smsListHolder.view.txtSMSContent.visibility = View.VISIBLE
+                smsListHolder.view.profileDesc.setGravity(smsListHolder.defaultDescGravity)
+                smsListHolder.view.profileDesc.setTextColor(smsListHolder.defaultDescColors)
                 smsListHolder.view.profileDesc.text = getDescription(position)
                 smsListHolder.view.txtSMSContent.text = "Message : " + communicationList[position].COMMUNICATION.SMS_CONTENT
+                smsListHolder.view.txtSMSContent.tag = null
                 // Line count is known only after layout, so the check waits until the view is laid
                 // out; messages of more than three lines are cut after the third visible line
                 // (index 2) with a "more" marker.
@@ -233,8 +238,7 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
                 })
             }else{
                 // Hidden, unverified or deleted profiles drop the personal fields and show a
-                // status line instead. These views are never set back to visible in the published
-                // branch.
+                // status line instead. The published branch sets these views back to visible.
                 smsListHolder.view.profileMatriId.visibility = View.GONE
                 smsListHolder.view.profileUsername.visibility = View.GONE
                 smsListHolder.view.txtDate.visibility = View.GONE
@@ -288,7 +292,8 @@ class MvvmSMSListviewAdapter(val context: Context, var currentTabPos: Int, val s
      * viewholder class which hold the views reference
      */
     class SmsListHolder(val view : MvvmSmsListItemBinding) :  RecyclerView.ViewHolder(view.root) {
-
+        val defaultDescGravity = view.profileDesc.gravity
+        val defaultDescColors = view.profileDesc.textColors
     }
 
     /**
