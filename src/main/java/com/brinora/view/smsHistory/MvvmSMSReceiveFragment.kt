@@ -93,6 +93,7 @@ class MvvmSMSReceiveFragment : Fragment(), Observer, SmsListener {
         val result = arg as? HashMap<*, *>
         val model = (result?.get("smsList") ?: result?.get("smsListScroll")) as CommunicationModel?
         if (model == null || model.RESPONSECODE != "200") {
+            isloading = false
             smsAdapter.showLoading(false)
             CommonUtilities.getInstance().displayToastMessage(model?.ERRORDESC ?: getString(R.string.connection_timeout), context)
             return
