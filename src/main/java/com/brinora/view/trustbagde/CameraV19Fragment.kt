@@ -24,13 +24,14 @@ class CameraV19Fragment(val isFrontFace: Boolean) : Fragment(), SurfaceHolder.Ca
     private lateinit var binding: CameraViewV19Binding
 
     /**
-     * camera is not set to null here, so a later takePicture or resetCamera still calls the
+     * camera is set to null here, so a later takePicture or resetCamera skips the
      * released camera.
      */
     private fun releaseCamera() {
         if (camera != null) {
             camera!!.stopPreview()
             camera!!.release()       // release the camera for other applications
+            camera = null
         }
     }
 
@@ -115,9 +116,11 @@ class CameraV19Fragment(val isFrontFace: Boolean) : Fragment(), SurfaceHolder.Ca
                     }
                 }
                 params.setPictureSize(width, height)
-                // Matches the 90 degree display orientation so the saved JPEG is stored in
+                // Uses the sensor orientation of this camera so the saved JPEG is stored in
                 // portrait.
-                params.setRotation(90)
+                val info = Camera.CameraInfo()
+                Camera.getCameraInfo(cameraId, info)
+                params.setRotation(info.orientation)
                 params.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
                 camera!!.parameters = params
                 camera!!.setPreviewDisplay(binding.surfaceView.holder)
