@@ -94,6 +94,7 @@ class WCSMAdapter(val headerList: ArrayList<WCSMHeader>, val context: Context) :
         // Recycled views may still carry spinner visibility from an age, income or height row.
         childBinding.wcsmSpinnerLayout.visibility = View.GONE
         childBinding.wcsmSpinnerTo.visibility = View.VISIBLE
+        childBinding.spinnerToLayout.visibility = View.VISIBLE
         childBinding.spinnerToTxt.visibility = View.VISIBLE
         childBinding.wcsmValue.visibility = View.VISIBLE
         childBinding.wcsmValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icn_wcsm_right_arrow, 0)
@@ -172,7 +173,7 @@ class WCSMAdapter(val headerList: ArrayList<WCSMHeader>, val context: Context) :
             val buffer = StringBuffer()
             //for removing 'Yes' in Manglik
             for (i in yourStringArray.indices) {
-                if (!yourStringArray[i].trim { it <= ' ' }.equals("Yes", ignoreCase = true)) {
+                if (yourStringArray[i].trim { it <= ' ' }.isNotEmpty() && !yourStringArray[i].trim { it <= ' ' }.equals("Yes", ignoreCase = true)) {
                     buffer.append(yourStringArray[i])
                     buffer.append(if (yourStringArray.size > 1) "," else "")
                     // The write happens inside the loop, so after each kept item the shared value
