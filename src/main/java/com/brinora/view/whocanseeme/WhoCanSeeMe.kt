@@ -220,7 +220,7 @@ class WhoCanSeeMe : BaseScreenActivity(), Observer, LifecycleOwner, CommonRefine
                 WCSMValues.ANNUALINCOMEFROM_VALUE = selectedValueWithoutSpace
                 // Parsing with toInt means an empty stored maximum throws here, and the country
                 // change resets both income bounds to "0".
-                if (selectedKeyWithoutSpace.toInt() > WCSMValues.ANNUALINCOMETO_KEY.toInt()) {
+                if (WCSMValues.ANNUALINCOMETO_KEY != "0" && selectedKeyWithoutSpace.toInt() > WCSMValues.ANNUALINCOMETO_KEY.toInt()) {
                     WCSMValues.ANNUALINCOMETO_KEY = selectedKeyWithoutSpace
                     WCSMValues.ANNUALINCOMETO_VALUE = selectedValueWithoutSpace
                 }
