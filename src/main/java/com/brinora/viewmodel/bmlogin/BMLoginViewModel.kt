@@ -48,21 +48,25 @@ class BMLoginViewModel : Observable(), ApiRequestListener {
         model = RetrofitConnect.getInstance().dataConvertor(response, BmLoginModel::class.java)
         if (model.getRESPONSECODE() == "200") {
             loading.set(false)
-            // Only a non-empty result is checked, but indices 1 and 2 are read below. The response
-            // is expected to hold at least three entries.
+            // A non-empty result is checked here; the second and third entries are read only
+            // when the response holds them.
             if (model.getRESULTS().size > 0) {
 
                 val firstBmData = model.getRESULTS()[0]
                 name.set("Do you want to continue?")
                 firstID.set("Login to " + firstBmData.getTITLE() + "\n as " + firstBmData.getNAME().capitalize() + " (" + firstBmData.getMATRIID() + ")")
 
-                val secondBmData = model.getRESULTS()[1]
-                // The name shown comes from the first result, not from this entry. Only the title
-                // and id are this entry's own.
-                secondID.set("Login to " + secondBmData.getTITLE() + "\n as " + model.getRESULTS()[0].getNAME().capitalize() + " (" + secondBmData.getMATRIID() + ")")
+                if (model.getRESULTS().size > 1) {
+                    val secondBmData = model.getRESULTS()[1]
+                    // The name shown comes from the first result, not from this entry. Only the title
+                    // and id are this entry's own.
+                    secondID.set("Login to " + secondBmData.getTITLE() + "\n as " + model.getRESULTS()[0].getNAME().capitalize() + " (" + secondBmData.getMATRIID() + ")")
+                }
 
-                val thirdBmData = model.getRESULTS()[2]
-                thirdID.set("Login to " + thirdBmData.getTITLE() + "\n as " + model.getRESULTS()[0].getNAME().capitalize() + " (" + thirdBmData.getMATRIID() + ")")
+                if (model.getRESULTS().size > 2) {
+                    val thirdBmData = model.getRESULTS()[2]
+                    thirdID.set("Login to " + thirdBmData.getTITLE() + "\n as " + model.getRESULTS()[0].getNAME().capitalize() + " (" + thirdBmData.getMATRIID() + ")")
+                }
 
             } else {
                 setChanged()
