@@ -1,6 +1,7 @@
 package com.brinora.view.login
 
 import android.os.Looper
+import android.view.View
 import com.brinora.R
 import com.brinora.ui.activities.HomeScreenActivity
 import com.brinora.ui.activities.Splash
@@ -141,6 +142,18 @@ class LoginMainActivityTest {
         waitFor { login.isFinishing }
         assertEquals("BRN100005", Constants.MATRIID)
         assertTrue(startedHome(login))
+    }
+
+    @Test
+    fun twoProfilesOnSisterSitesShowTwoBmChoices() {
+        standIn.server.member("BRN100005").addProperty("EMAIL", "lakshmi.naidu@example.com")
+        val login = loginScreen()
+        val opened = login.pickerAfterLogIn("lakshmi@example.com", "lakshmi123", LoginViaBM::class.java)
+        val bm = Robolectric.buildActivity(LoginViaBM::class.java, opened).setup().get()
+        waitFor { !bm.viewModel.loading.get() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
+                listOf(bm.binding.firstID, bm.binding.secondID, bm.binding.thirdID).map { it.visibility })
     }
 
     @Test
