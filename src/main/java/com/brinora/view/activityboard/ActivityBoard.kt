@@ -58,8 +58,8 @@ class ActivityBoard : BaseScreenActivity() {
 
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         //Clear both recycler adapters before switching page
-                        val cvFragment = try { adapter.CVFragment } catch (e: UninitializedPropertyAccessException) { null }
-                        val vcFragment = try { adapter.VCFragment } catch (e: UninitializedPropertyAccessException) { null }
+                        val cvFragment = adapter.CVFragment
+                        val vcFragment = adapter.VCFragment
 
                         // Detaching both recycler adapters before the page switch keeps stale rows
                         // from showing while each fragment refreshes.

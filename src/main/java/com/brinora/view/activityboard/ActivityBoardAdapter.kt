@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentPagerAdapter
  */
 class ActivityBoardAdapter(val fm: FragmentManager) : FragmentPagerAdapter(fm) {
     /**
-     * Throws until getItem has created position 0; the caller's null-safe check does not prevent
-     * that.
+     * Null until getItem has created that page, as after a recreation that restored the pages
+     * without it.
      */
-    val CVFragment: ContactViewedFragment
-    get() = mContactViewedFragment
-    val VCFragment: ViewedContactFragment
-        get() = mViewedContactFragment
+    val CVFragment: ContactViewedFragment?
+    get() = if (::mContactViewedFragment.isInitialized) mContactViewedFragment else null
+    val VCFragment: ViewedContactFragment?
+        get() = if (::mViewedContactFragment.isInitialized) mViewedContactFragment else null
 
     private val titles = arrayOf("Contact Viewed", "Viewed My Contact")
 

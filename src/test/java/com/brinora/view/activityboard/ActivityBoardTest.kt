@@ -55,10 +55,10 @@ class ActivityBoardTest {
     @Test
     fun eachTabListsItsMembers() {
         val board = open("0")
-        assertEquals(listOf("Divya Rao", "Lakshmi Naidu", "Priya Chowdary"), names(board.adapter.CVFragment.recyclerView))
+        assertEquals(listOf("Divya Rao", "Lakshmi Naidu", "Priya Chowdary"), names(board.adapter.CVFragment!!.recyclerView))
         board.tabLayout.getTabAt(1)!!.select()
         settle()
-        assertEquals(listOf("Kavya Prasad", "Anusha Reddy"), names(board.adapter.VCFragment.recyclerView))
+        assertEquals(listOf("Kavya Prasad", "Anusha Reddy"), names(board.adapter.VCFragment!!.recyclerView))
     }
 
     @Test
@@ -70,7 +70,7 @@ class ActivityBoardTest {
             server.members.add(member)
             demo.getAsJsonArray("PHONEVIEWED").add("BRN2000$i")
         }
-        val list = open("0").adapter.CVFragment.recyclerView
+        val list = open("0").adapter.CVFragment!!.recyclerView
         assertEquals(20, list.adapter!!.itemCount)
         list.scrollToPosition(19)
         settle()
@@ -80,7 +80,7 @@ class ActivityBoardTest {
     @Test
     fun noContactsShowsTheNoDataText() {
         demo.add("PHONEVIEWED", JsonArray())
-        val page = open("0").adapter.CVFragment.requireView()
+        val page = open("0").adapter.CVFragment!!.requireView()
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.connection_timeout_id).visibility)
         assertEquals(page.context.getString(R.string.nodatafound_desc_cv), page.findViewById<TextView>(R.id.connection_timeout).text.toString())
     }
