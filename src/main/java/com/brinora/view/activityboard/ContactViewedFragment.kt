@@ -214,6 +214,14 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
         return rootView
     }
 
+    /** The requested next page did not come: the footer goes and scrolling asks for that page again. */
+    private fun nextPageFailed() {
+        isloading = false
+        viewModel.page = viewModel.page - 1
+        Constants.searchProfileAdapter.showLoading(false)
+        Constants.searchProfileAdapter.notifyDataSetChanged()
+    }
+
     override fun onDestroyView() {
         viewModel.deleteObserver(this)
         super.onDestroyView()
@@ -238,12 +246,8 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
         // The timeout text depends on whether a network is present. The list and badge are hidden
         // and the timeout panel is shown.
         if(arg is ErrorHandler){
-            if(isloading){
-                isloading = false
-                viewModel.page = viewModel.page - 1
-                Constants.searchProfileAdapter.showLoading(false)
-                Constants.searchProfileAdapter.notifyDataSetChanged()
-            }
+            if(isloading)
+                nextPageFailed()
             if(CommonUtilities.getInstance().isNetAvailable(context)){//check net connection is available or not
                 Toast.makeText(context,
                         requireContext().resources.getString(R.string.connection_timeout),
@@ -388,10 +392,7 @@ class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, 
                             }
                         }
                     }else {
-                        isloading = false
-                        viewModel.page = viewModel.page - 1
-                        Constants.searchProfileAdapter.showLoading(false)
-                        Constants.searchProfileAdapter.notifyDataSetChanged()
+                        nextPageFailed()
                     }
                 }catch (e: Exception) {
                     ExceptionTrack.getInstance().TrackResponseCatch(e,"" + arg.reqType,arg.response as? Response<*>)

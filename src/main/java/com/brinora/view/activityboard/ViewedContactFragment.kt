@@ -177,6 +177,14 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
         }
     }
 
+    /** The requested next page did not come: the footer goes and scrolling asks for that page again. */
+    private fun nextPageFailed() {
+        isloading = false
+        viewModel.page = viewModel.page - 1
+        Constants.searchProfileAdapter.showLoading(false)
+        Constants.searchProfileAdapter.notifyDataSetChanged()
+    }
+
     override fun onDestroyView() {
         viewModel.deleteObserver(this)
         super.onDestroyView()
@@ -201,12 +209,8 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
     override fun update(observable: Observable?, data: Any?) {
         CommonUtilities.getInstance().cancelProgressDialog(activity)
         if (data is ErrorHandler) {
-            if (isloading) {
-                isloading = false
-                viewModel.page = viewModel.page - 1
-                Constants.searchProfileAdapter.showLoading(false)
-                Constants.searchProfileAdapter.notifyDataSetChanged()
-            }
+            if (isloading)
+                nextPageFailed()
             // Online, a failure reads as a timeout. Offline, it shows the tap-to-retry text.
             if (CommonUtilities.getInstance().isNetAvailable(context)) {
                 Toast.makeText(context, context!!.resources.getString(R.string.connection_timeout), Toast.LENGTH_SHORT).show()
@@ -330,10 +334,7 @@ class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnCl
                             }
                         }
                     } else {
-                        isloading = false
-                        viewModel.page = viewModel.page - 1
-                        Constants.searchProfileAdapter.showLoading(false)
-                        Constants.searchProfileAdapter.notifyDataSetChanged()
+                        nextPageFailed()
                     }
 
                 } catch (e: Exception) {
