@@ -39,7 +39,7 @@ import retrofit2.Response
  * arrive through the view model as java.util.Observer updates. Request type 56 replaces the list
  * and type 57 appends a page to it.
  */
-class ContactViewedFragment(val position: Int): Fragment(), java.util.Observer, View.OnClickListener {
+class ContactViewedFragment(val position: Int = 0): Fragment(), java.util.Observer, View.OnClickListener {
 
     private lateinit var rootView: View
     lateinit var recyclerView: RecyclerView

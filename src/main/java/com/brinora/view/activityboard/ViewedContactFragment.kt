@@ -40,7 +40,7 @@ import retrofit2.Response
  * other position uses "VC". The view model reports back through update(): an ErrorHandler on
  * failure, or a ContactViewHandler with reqType 56 for the first page or 57 for each later page.
  */
-class ViewedContactFragment(val position: Int) : Fragment(), Observer, View.OnClickListener {
+class ViewedContactFragment(val position: Int = 1) : Fragment(), Observer, View.OnClickListener {
     private var viewModel = ContactViewedViewModel()
     private lateinit var rootView : View
     private lateinit var connection_timeout_id : RelativeLayout

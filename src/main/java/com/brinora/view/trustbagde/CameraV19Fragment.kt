@@ -18,7 +18,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
-class CameraV19Fragment(val isFrontFace: Boolean) : Fragment(), SurfaceHolder.Callback, Camera.PictureCallback {
+class CameraV19Fragment(val isFrontFace: Boolean = true) : Fragment(), SurfaceHolder.Callback, Camera.PictureCallback {
 
     private var camera: Camera? = null
     private lateinit var binding: CameraViewV19Binding

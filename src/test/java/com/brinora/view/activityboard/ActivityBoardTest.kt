@@ -62,6 +62,14 @@ class ActivityBoardTest {
     }
 
     @Test
+    fun aRecreatedBoardListsItsMembersAgain() {
+        val board = Robolectric.buildActivity(ActivityBoard::class.java, Intent().putExtra("TabPosition", "0")).setup().recreate().get()
+        settle()
+        val page = board.supportFragmentManager.fragments.filterIsInstance<ContactViewedFragment>().single()
+        assertEquals(listOf("Divya Rao", "Lakshmi Naidu", "Priya Chowdary"), names(page.recyclerView))
+    }
+
+    @Test
     fun scrollingToTheEndLoadsTheSecondPage() {
         for (i in 1..22) {
             val member = server.member("BRN100002").deepCopy()
