@@ -151,6 +151,8 @@ public class FilterRefineFragment extends Fragment implements FilterRefineListen
 
     @Override
     public void onReceiveResult(int requestCode, Response response) {
+        if (!isAdded())
+            return;
         JsonObject answer = JsonParser.parseString(String.valueOf(response.body())).getAsJsonObject();
         if (!answer.get("RESPONSECODE").getAsString().equals("200")) {
             CommonUtilities.getInstance().displayToastMessage(answer.get("ERRORDESC").getAsString(), getActivity());
@@ -164,6 +166,7 @@ public class FilterRefineFragment extends Fragment implements FilterRefineListen
 
     @Override
     public void onReceiveError(int requestCode, String errorMsg) {
-        CommonUtilities.getInstance().displayToastMessage(getString(R.string.network_msg), getActivity());
+        if (isAdded())
+            CommonUtilities.getInstance().displayToastMessage(getString(R.string.network_msg), getActivity());
     }
 }

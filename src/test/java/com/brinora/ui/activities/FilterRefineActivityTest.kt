@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinora.R
 import com.brinora.StandInRule
 import com.brinora.data.model.RefineSearchCheckBox_ModelClass
+import com.brinora.ui.fragments.FilterRefineFragment
 import com.brinora.loggedInHome
 import com.brinora.utils.Constants
 import com.google.gson.JsonParser
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
@@ -69,5 +71,17 @@ class FilterRefineActivityTest {
         assertEquals(listOf("25", "28", "3"), listOf("AGEFROM", "AGETO", "ORDERBY").map { filter[it].asString })
         shadowOf(matches).receiveResult(opened.intent, Activity.RESULT_OK, result)
         assertEquals(listOf("BRN100005", "BRN100004", "BRN100003", "BRN100002"), Constants.alllistdata.map { it.MATRIID })
+    }
+
+    @Test
+    fun anAnswerThatComesAfterTheScreenClosedIsLeftUnread() {
+        val screen = Robolectric.buildActivity(FilterRefineActivity::class.java).setup()
+        val refine = screen.get().supportFragmentManager.findFragmentById(R.id.refineContainer) as FilterRefineFragment
+        FilterRefineFragment.isRefineChanged = true
+        screen.get().findViewById<View>(R.id.btnApply).performClick()
+        screen.pause().stop().destroy()
+        refine.onReceiveResult(20152, Response.success("""{"RESPONSECODE":"200"}"""))
+        refine.onReceiveError(20152, "1")
+        FilterRefineFragment.isRefineChanged = false
     }
 }
