@@ -150,7 +150,7 @@ public class CommonServiceCodes {
         sendStringRequest(context, 20072, 20072, params, answer -> {
             if (CommonUtilities.getInstance().isServiceResponseValidOrNot(answer.optString("RESPONSECODE"), answer.optString("ERRORDESC"))) {
                 CommonUtilities.getInstance().displayToastMessage(context.getString(action == 3
-                        ? R.string.request_declined : R.string.request_granted), context);
+                        ? R.string.request_declined : action == 2 ? R.string.request_revoked : R.string.request_granted), context);
                 listener.returnPhotoAction(requestName, action, position);
             } else {
                 CommonUtilities.getInstance().displayToastMessage(answer.optString("ERRORDESC"), context);
