@@ -50,7 +50,7 @@ public class CommonRefineSearchNewFragment extends Fragment implements ApiReques
             7, "DENOMINATION", 9, "MOTHERTONGUE", 10, "COUNTRY", 11, "STATE", 12, "CITY", 13, "EDUCATIONCATEGORY",
             118, "EDUCATIONCATEGORY", 101, "EATINGHABITS", 122, "STAR", 135, "SMOKINGHABITS", 136, "DRINKINGHABITS",
             137, "EMPLOYEDIN", 145, "PHYSICALSTATUS", 146, "OCCUPATION", 147, "COUNTRY", 149, "HAVINGCHILDREN",
-            151, "GOTHRAM", 152, "DOSHAM", 153, "DOSHAM"};
+            151, "GOTHRAM", 152, "DOSHAM", 153, "DOSHAM", 131, "ANNUALINCOME"};
 
     protected CommonRefineSearchFragmentListener listener;
     protected int flag;
